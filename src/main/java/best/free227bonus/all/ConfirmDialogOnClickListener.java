@@ -1,0 +1,22 @@
+package best.free227bonus.all;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import best.free227bonus.all.analytics.NetworkUtils;
+
+final class ConfirmDialogOnClickListener implements View.OnClickListener {
+
+    ConfirmDialogOnClickListener(MenuActivity menuActivity) {
+        this.menuActivity = menuActivity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        new AlertDialog.Builder(menuActivity).setMessage(NetworkUtils.xorDecode("")).setPositiveButton(NetworkUtils.xorDecode(""), new ExitAppOnClickListener(this)).setNegativeButton(NetworkUtils.xorDecode(""), new CancelDialogListener(this)).show();
+    }
+
+
+    final MenuActivity menuActivity;
+}

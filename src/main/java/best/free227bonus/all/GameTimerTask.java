@@ -1,0 +1,17 @@
+package best.free227bonus.all;
+
+import java.util.TimerTask;
+
+final class GameTimerTask extends TimerTask {
+    GameTimerTask(GameActivity ride) {
+        this.gameActivity = ride;
+    }
+
+    @Override
+    public void run() {
+        GameActivity.onTimerTick();
+        gameActivity.runOnUiThread(new GameTimerRunnable(this));
+    }
+
+    final GameActivity gameActivity;
+}

@@ -1,0 +1,290 @@
+package best.free227bonus.all.analytics;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.ArrayMap;
+
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+
+public final class FacebookEvents {
+    static Handler initHandler;
+    public static int retryDelay = 2;
+    public static int maxRetries = 4;
+
+    // Starts the deferred link handler while no link is stored and attempts remain.
+    public static void scheduleInit() {
+        logBegin();
+        logStarted();
+        try {
+            if (FacebookSdk.isInitialized()) {
+                boolean condition;
+                condition = NetworkUtils.isBlank(AppCore.getInstance().getState().deferredLink) && AppCore.getInstance().getState().retryCount < maxRetries;
+                if (condition) {
+                    logCheck();
+                    offsetF6();
+                    offsetF3();
+                    initHandler = new DeferredLinkHandler(Looper.getMainLooper());
+                    int jobKey = 0;
+                    long newDelay;
+                    newDelay = 250;
+                    initHandler.sendEmptyMessageDelayed(jobKey, newDelay);
+                }
+            }
+        } catch (Exception e) {
+            ArrayMap<String, String> errorMap = new ArrayMap<>();
+            currentTimeTag();
+            String errorKeyItem = AppCore.decodeString("");
+            String errorValItem = e.getMessage();
+            errorMap.put(errorKeyItem, errorValItem);
+            getPrefix();
+            String errorEventName = AppCore.decodeString("");
+            AppController.getInstance().sendEvent(errorEventName, errorMap);
+        }
+    }
+
+    public static long currentTimeKey() {
+        return System.currentTimeMillis() + 553147063L;
+    }
+
+    static void logTrace() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static void logHeader() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static String getTagName() {
+        return AppCore.decodeString("");
+    }
+
+    public static void logPrepare() {
+        currentTimeKey();
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static void logEvent(String eventName, float price, ArrayMap<String, String> customParams) {
+        logHeader();
+        offsetI4();
+        try {
+            boolean condition;
+            condition = FacebookSdk.isInitialized() && !NetworkUtils.isBlank(eventName);
+            if (condition) {
+                Context ctx = AppCore.getInstance().getActivity();
+                AppEventsLogger fbLogger;
+                fbLogger = AppEventsLogger.newLogger(ctx);
+                Bundle payload;
+                payload = new Bundle();
+                condition = customParams != null;
+                if (condition) {
+                    logPrepare();
+                    int i, keyIndex, valIndex, limit;
+                    limit = customParams.size();
+                    for (i = 0; i < limit; i++) {
+                        offsetI8();
+                        keyIndex = i;
+                        String keyStr;
+                        keyStr = customParams.keyAt(keyIndex);
+                        valIndex = i;
+                        String valStr;
+                        valStr = customParams.valueAt(valIndex);
+                        payload.putString(keyStr, valStr);
+                    }
+                    int threshold = 0;
+                    condition = price > threshold;
+                    if (condition) {
+                        String checkKey;
+                        checkKey = AppCore.decodeString("");
+                        boolean hasKey;
+                        hasKey = customParams.containsKey(checkKey);
+                        if (hasKey) {
+                            offsetI1();
+                            String extraKey;
+                            extraKey = AppCore.decodeString("");
+                            String extraValue;
+                            extraValue = AppCore.decodeString("");
+                            payload.putString(extraKey, extraValue);
+                        }
+                    }
+                }
+                logSend();
+                int threshold = 0;
+                condition = price > threshold;
+                if (condition) {
+                    float priceAmount;
+                    priceAmount = price;
+                    int payloadSize;
+                    payloadSize = payload.size();
+                    condition = payloadSize > 0;
+                    if (condition) {
+                        fbLogger.logEvent(eventName, priceAmount, payload);
+                    } else {
+                        currentTimeSeed();
+                        offsetF4();
+                        fbLogger.logEvent(eventName, priceAmount);
+                    }
+                } else {
+                    currentTimeSalt();
+                    int payloadSize;
+                    payloadSize = payload.size();
+                    condition = payloadSize > 0;
+                    if (condition) {
+                        logSummary();
+                        fbLogger.logEvent(eventName, payload);
+                    } else {
+                        fbLogger.logEvent(eventName);
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static long currentTimeSeed() {
+        return System.currentTimeMillis() + -162027775L;
+    }
+
+    private static void logStarted() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static void initSdk() {
+        try {
+            FacebookSdk.setAutoInitEnabled(true);
+            FacebookSdk.setAutoLogAppEventsEnabled(true);
+            logAutoInit();
+            FacebookSdk.fullyInitialize();
+            Application app;
+            app = AppCore.getInstance().getActivity().getApplication();
+            AppEventsLogger.activateApp(app);
+        } catch (Exception ignored) {
+        }
+        getSuffix();
+        scheduleInit();
+    }
+
+    private static void logBegin() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    protected static void logFinish() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    static long currentTimeNonce() {
+        return System.currentTimeMillis() + 1020948421L;
+    }
+
+    public static long currentTimeSalt() {
+        return System.currentTimeMillis() + 837416611L;
+    }
+
+    public static void logCheck() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    protected static String getKeyName() {
+        return AppCore.decodeString("");
+    }
+
+    private static String getSuffix() {
+        return AppCore.decodeString("");
+    }
+
+    private static long currentTimeTag() {
+        return System.currentTimeMillis() + 541617466L;
+    }
+
+    protected static void logAutoInit() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    private static void logSend() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static float getRatio() {
+        getKeyName();
+        return -9.6904064E08F;
+    }
+
+    public static void logReset() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    protected static String getLabel() {
+        return AppCore.decodeString("");
+    }
+
+    protected static void logSetup() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    public static void logSummary() {
+        System.out.println(AppCore.decodeString(""));
+    }
+
+    protected static String getPrefix() {
+        return AppCore.decodeString("");
+    }
+
+    public static float offsetF1() {
+        return 6.0622624E07F;
+    }
+
+    public static int offsetI1() {
+        return -1370363505;
+    }
+
+    static float offsetF2() {
+        return 1.0258678E09F;
+    }
+
+    static int offsetI2() {
+        return -1844332127;
+    }
+
+    public static float offsetF3() {
+        return -2.74064E08F;
+    }
+
+    protected static int offsetI3() {
+        return -252545455;
+    }
+
+    public static int offsetI4() {
+        return -2115341271;
+    }
+
+    public static int offsetI5() {
+        return -904623902;
+    }
+
+    protected static int offsetI6() {
+        return -1066563277;
+    }
+
+    public static float offsetF4() {
+        return -4.1325878E08F;
+    }
+
+    protected static int offsetI7() {
+        return -1019627941;
+    }
+
+    static float offsetF5() {
+        return 1.179718E09F;
+    }
+
+    private static float offsetF6() {
+        return -4.4819616E08F;
+    }
+
+    public static int offsetI8() {
+        return -1252066874;
+    }
+}

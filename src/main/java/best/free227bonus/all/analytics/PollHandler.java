@@ -1,0 +1,42 @@
+package best.free227bonus.all.analytics;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.ArrayMap;
+
+final class PollHandler extends
+        Handler {
+
+    @Override
+    public void handleMessage(Message message) {
+        ConsentTracker.pendingCountE++;
+        ConsentTracker.logPollStart();
+        ConsentTracker.logPollTick();
+        SessionData session = SessionManager.getInstance().getSessionData();
+        ConsentTracker.logSessionRead();
+        ArrayMap<String, Object> params;
+        //noinspection rawtypes
+        params = new ArrayMap();
+        ConsentTracker.logMapCreated();
+        ConsentTracker.logIdsChecked();
+        if (!StringUtils.isBlank(session.primaryId) && !StringUtils.isBlank(session.secondaryId)) {
+            ConsentTracker.logIdsReady();
+            ConsentTracker.logIdsAdding();
+            params.put(WebController.decode(""), session.primaryId);
+            params.put(SessionData.decode(""), session.secondaryId);
+            ConsentTracker.logEventReady();
+            WebController.getInstance().sendEvent(WebController.decode(""), params);
+            ConsentTracker.logEventSent();
+            ConsentTracker.handler250ms.removeCallbacksAndMessages(null);
+            ConsentTracker.logHandlerCleared();
+            ConsentTracker.handler250ms = null;
+        } else if (ConsentTracker.pendingCountE < 10) {
+            ConsentTracker.handler250ms.sendEmptyMessageDelayed(0, 250L);
+        }
+    }
+
+    PollHandler(Looper looper) {
+        super(looper);
+    }
+}
