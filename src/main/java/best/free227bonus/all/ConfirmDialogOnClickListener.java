@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import best.free227bonus.all.analytics.NetworkUtils;
+import best.free227bonus.all.analytics.StringUtils;
 
 final class ConfirmDialogOnClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ final class ConfirmDialogOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        new AlertDialog.Builder(menuActivity).setMessage(NetworkUtils.xorDecode("")).setPositiveButton(NetworkUtils.xorDecode(""), new ExitAppOnClickListener(this)).setNegativeButton(NetworkUtils.xorDecode(""), new CancelDialogListener(this)).show();
+        new AlertDialog.Builder(menuActivity).setMessage(StringUtils.xorDecode("")).setPositiveButton(StringUtils.xorDecode(""), new ExitAppOnClickListener(this)).setNegativeButton(StringUtils.xorDecode(""), new CancelDialogListener(this)).show();
     }
 
 

@@ -80,7 +80,7 @@ final class AdvertisingIdFetcher implements Runnable {
             SystemProbe.getCodeA();
             SystemProbe.getTimestampD();
             SystemProbe.getRatioA();
-            if (state.eventsEnabled && manager != null) {
+            if (state.reportingEnabled && manager != null) {
                 manager.sendEvent(AppContext.decodeString(""), errorParams);
             }
         }

@@ -28,7 +28,7 @@ import java.util.Date;
 public final class AlertHost extends WebChromeClient {
     private ValueCallback filePathCallback;
     private FrameLayout container;
-    private ContentWebView webView;
+    private BridgeWebView webView;
     private Activity activity;
     private static final int FILE_CHOOSER_REQUEST_CODE = 101;
     private static final int PERMISSION_REQUEST_CODE = 101;
@@ -37,7 +37,7 @@ public final class AlertHost extends WebChromeClient {
     private CustomViewCallback customViewCallback;
 
 
-    public AlertHost(ContentWebView webView, FrameLayout container) {
+    public AlertHost(BridgeWebView webView, FrameLayout container) {
         logConstructor();
         Date initDate = getInitDate();
         this.webView = webView;
@@ -45,12 +45,12 @@ public final class AlertHost extends WebChromeClient {
         logInit();
         long windowTimestamp = getWindowTimestamp();
         int offset = getOffset();
-        this.activity = SessionManager.getInstance().getActivity();
+        this.activity = AppContext.getInstance().getActivity();
 
     }
 
     private void logConstructor() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     private void logInit() {
@@ -98,7 +98,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     private String getPromptType() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     protected void logPromptText() {
@@ -143,7 +143,7 @@ public final class AlertHost extends WebChromeClient {
             logPermissionRequest();
             String errorTag = getErrorTag();
             int requestCode = getLimit();
-            String[] requestedPermissions = {NetworkUtils.xorDecode("")};
+            String[] requestedPermissions = {StringUtils.xorDecode("")};
             ActivityCompat.requestPermissions(activity, requestedPermissions, PERMISSION_REQUEST_CODE);
             return;
         }
@@ -153,7 +153,7 @@ public final class AlertHost extends WebChromeClient {
             Intent intent = new Intent(SessionData.decodeText(""));
             logSetType();
             logRemoveView();
-            intent.addCategory(NetworkUtils.xorDecode(""));
+            intent.addCategory(StringUtils.xorDecode(""));
 
             int intentFlags = getIntentFlags();
             intent.setType(SessionData.decodeText(""));
@@ -166,7 +166,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     private void logPermissionRequest() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     protected void logRemoveView() {
@@ -178,18 +178,18 @@ public final class AlertHost extends WebChromeClient {
     }
 
     private void logOpenChooser() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
 
     public void logOpenIntent() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     public void logChooserEvent() {
 
         String chooserAction = getChooserAction();
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     // 권한 요청 처리
@@ -197,7 +197,7 @@ public final class AlertHost extends WebChromeClient {
         long enableTimestamp = getEnableTimestamp();
         if (filePathCallback != null) {
             String url = getUrlTag();
-            if (requestCode == PERMISSION_REQUEST_CODE && NetworkUtils.allZero(grantResults)) {
+            if (requestCode == PERMISSION_REQUEST_CODE && StringUtils.allZero(grantResults)) {
                 long focusTimestamp = getFocusTimestamp();
                 String type = getDefaultLabel();
                 openFileChooser(filePathCallback, fileChooserParams, false); // Retry with permission
@@ -214,7 +214,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     public String getUrlTag() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     protected String getDefaultLabel() {
@@ -226,7 +226,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     private String getErrorTag() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     public int getLimit() {
@@ -273,11 +273,11 @@ public final class AlertHost extends WebChromeClient {
         return false;
     }
     public void logActivityResult() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     private void logFileCallback() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     protected String getCancelLabel() {
@@ -308,7 +308,7 @@ public final class AlertHost extends WebChromeClient {
 
 
     private void logCancel() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     private String getChooserAction() {
@@ -333,7 +333,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     protected String getDataPath() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     protected String getPermissionTag() {
@@ -350,7 +350,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     private String getIntentAction() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     public String getAlertLabel() {
@@ -387,7 +387,7 @@ public final class AlertHost extends WebChromeClient {
 
     private String getOffset2() {
         int hash = getHash();
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     protected int getHash() {
@@ -433,7 +433,7 @@ public final class AlertHost extends WebChromeClient {
 
     public String getTitleTag() {
         String intentAction = getIntentAction();
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     public float getPopWindowScale() {
@@ -455,7 +455,7 @@ public final class AlertHost extends WebChromeClient {
         return System.currentTimeMillis() + 1735699542L;
     }
     public String getCacheKey() {
-        return NetworkUtils.xorDecode("");
+        return StringUtils.xorDecode("");
     }
 
     static long getLaunchTimestamp() {
@@ -552,7 +552,7 @@ public final class AlertHost extends WebChromeClient {
 
     protected void logViewState() {
         Date fixedDate = getFixedDate();
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     protected void logAddView() {
@@ -560,11 +560,11 @@ public final class AlertHost extends WebChromeClient {
     }
 
     protected void logRelease() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     public void logCustomViewHide() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
 
@@ -585,7 +585,7 @@ public final class AlertHost extends WebChromeClient {
     }
 
     protected void logCustomViewHidden() {
-        System.out.println(NetworkUtils.xorDecode(""));
+        System.out.println(StringUtils.xorDecode(""));
     }
 
     private String getFileChooserTitle() {
@@ -661,7 +661,7 @@ public final class AlertHost extends WebChromeClient {
     public boolean onCreateWindow(WebView view, boolean isDialog,
                                   boolean isUserGesture, Message resultMsg) {
         // 팝업 WebView 생성
-        ContentWebView popWebView = new ContentWebView(activity, container, false);
+        BridgeWebView popWebView = new BridgeWebView(activity, container, false);
         view.addView(popWebView);
 
         // 새 윈도우 메시지 전송

@@ -21,7 +21,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
 
             try {
 
-                if (conversionData.containsKey(SessionManager.decodeKey(""))){
+                if (conversionData.containsKey(AppContext.decodeString(""))){
 
                     LifecycleHelper.noteFilteredKey();
                     LifecycleHelper.prepareKeyRemoval();
@@ -40,16 +40,16 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
                 LifecycleHelper.recordConversionTime();
                 LifecycleHelper.compareConversionCache();
 
-                if (!StringUtils.equalsNullable(SessionManager.getInstance().getSessionData().conversionData, conversionDataJsonString)) {
+                if (!StringUtils.equalsNullable(AppContext.getInstance().getSessionData().conversionData, conversionDataJsonString)) {
 
                     LifecycleHelper.noteConversionChange();
                     LifecycleHelper.clearConversionFlag();
 
-                    SessionManager.getInstance().getSessionData().conversionData = conversionDataJsonString;
+                    AppContext.getInstance().getSessionData().conversionData = conversionDataJsonString;
 
                     LifecycleHelper.saveConversionState();
 
-                    if (SessionManager.getInstance().getSessionData().isActive) {
+                    if (AppContext.getInstance().getSessionData().reportingEnabled) {
 
                         LifecycleHelper.beginConversionEvent();
 
@@ -58,7 +58,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
                         LifecycleHelper.prepareConversionPayload();
                         LifecycleHelper.finishConversionPayload();
 
-                        data.put(SessionManager.decodeKey(""), conversionDataJsonString);
+                        data.put(AppContext.decodeString(""), conversionDataJsonString);
 
                         WebController.getInstance().sendEvent(Labels.decodeString(""), data);
 
@@ -82,13 +82,13 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
         LifecycleHelper.checkConversionErrorState();
         LifecycleHelper.stampConversionError();
 
-        SessionManager.getInstance().getSessionData().conversionFailure = errorMessage;
+        AppContext.getInstance().getSessionData().conversionFailure = errorMessage;
 
         LifecycleHelper.saveConversionErrorState();
         LifecycleHelper.notifyConversionError();
         LifecycleHelper.checkConversionErrorSession();
 
-        if (SessionManager.getInstance().getSessionData().isActive) {
+        if (AppContext.getInstance().getSessionData().reportingEnabled) {
 
             LifecycleHelper.beginConversionErrorEvent();
             LifecycleHelper.tagConversionErrorEvent();
@@ -98,7 +98,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
             LifecycleHelper.prepareConversionErrorPayload();
             LifecycleHelper.sizeConversionErrorPayload();
 
-            data.put(SessionManager.decodeKey(""), errorMessage);
+            data.put(AppContext.decodeString(""), errorMessage);
 
             LifecycleHelper.finishConversionErrorPayload();
             LifecycleHelper.beforeConversionErrorSend();
@@ -140,12 +140,12 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
                 LifecycleHelper.compareAttributionCache();
                 LifecycleHelper.loadStoredAttribution();
 
-                if (!StringUtils.equalsNullable(SessionManager.getInstance().getSessionData().appsFlyerData, attributionJsonString)) {
+                if (!StringUtils.equalsNullable(AppContext.getInstance().getSessionData().appsFlyerData, attributionJsonString)) {
 
                     LifecycleHelper.noteAttributionChange();
                     LifecycleHelper.clearAttributionFlag();
 
-                    SessionManager.getInstance().getSessionData().appsFlyerData = attributionJsonString;
+                    AppContext.getInstance().getSessionData().appsFlyerData = attributionJsonString;
 
                     LifecycleHelper.saveAttributionState();
                     LifecycleHelper.notifyAttributionSaved();
@@ -153,7 +153,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
                     LifecycleHelper.refreshOpenTimestamp();
                     LifecycleHelper.checkSessionActive();
 
-                    if (SessionManager.getInstance().getSessionData().isActive) {
+                    if (AppContext.getInstance().getSessionData().reportingEnabled) {
 
                         LifecycleHelper.beginAttributionEvent();
                         LifecycleHelper.stampAttributionEvent();
@@ -164,7 +164,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
                         LifecycleHelper.prepareAttributionPayload();
                         LifecycleHelper.sizeAttributionPayload();
 
-                        data.put(SessionManager.decodeKey(""), attributionJsonString);
+                        data.put(AppContext.decodeString(""), attributionJsonString);
 
                         LifecycleHelper.finishAttributionPayload();
                         LifecycleHelper.logAttributionPayload();
@@ -193,12 +193,12 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
         LifecycleHelper.noteAttributionFailure();
         LifecycleHelper.readFailureCount();
 
-        SessionManager.getInstance().getSessionData().attributionFailure = errorMessage;
+        AppContext.getInstance().getSessionData().attributionFailure = errorMessage;
 
         LifecycleHelper.saveFailureState();
         LifecycleHelper.stampFailureTime();
 
-        if (SessionManager.getInstance().getSessionData().isActive) {
+        if (AppContext.getInstance().getSessionData().reportingEnabled) {
 
             LifecycleHelper.beginFailureEvent();
             LifecycleHelper.tagFailureEvent();
@@ -210,7 +210,7 @@ final class AppsFlyerDataListener implements AppsFlyerConversionListener {
             LifecycleHelper.checkFailureLimit();
             LifecycleHelper.logFailureReason();
 
-            data.put(SessionManager.decodeKey(""), errorMessage);
+            data.put(AppContext.decodeString(""), errorMessage);
 
             LifecycleHelper.finishFailurePayload();
             LifecycleHelper.beforeFailureSend();

@@ -11,33 +11,33 @@ final class AttributionRequestListener implements AppsFlyerRequestListener {
 
     @Override
     public void onSuccess() {
-        AppsFlyerTracker.successEntry();
-        AppsFlyerTracker.successEntryNext();
+        LifecycleHelper.successEntry();
+        LifecycleHelper.successEntryNext();
 
-        AppsFlyerTracker.getTagThree();
-        AppsFlyerTracker.beforeUidCheck();
+        LifecycleHelper.getTagThree();
+        LifecycleHelper.beforeUidCheck();
 
-        if (NetworkUtils.isBlank(SessionManager.getInstance().getState().appsFlyerUid)) {
+        if (StringUtils.isBlank(AppContext.getInstance().getSessionData().appsFlyerUid)) {
             try {
-                String appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(SessionManager.getInstance().getActivity());
+                String appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(AppContext.getInstance().getActivity());
 
-                AppsFlyerTracker.afterUidFetch();
-                AppsFlyerTracker.getFloatOne();
-                AppsFlyerTracker.getTagFour();
-                SessionManager.getInstance().getState().appsFlyerUid = appsFlyerUid;
+                LifecycleHelper.afterUidFetch();
+                LifecycleHelper.getFloatOne();
+                LifecycleHelper.getTagFour();
+                AppContext.getInstance().getSessionData().appsFlyerUid = appsFlyerUid;
 
-                AppsFlyerTracker.getFloatNineteen();
-                AppsFlyerTracker.getIntTwentyThree();
-                AppsFlyerTracker.getIntFifteen();
-                if (SessionManager.getInstance().getState().eventsEnabled) {
-                    AppsFlyerTracker.getTagOne();
-                    AppsFlyerTracker.getTimeTwo();
-                    AppsFlyerTracker.getFloatFifteen();
+                LifecycleHelper.getFloatNineteen();
+                LifecycleHelper.getIntTwentyThree();
+                LifecycleHelper.getIntFifteen();
+                if (AppContext.getInstance().getSessionData().reportingEnabled) {
+                    LifecycleHelper.getTagOne();
+                    LifecycleHelper.getTimeTwo();
+                    LifecycleHelper.getFloatFifteen();
                     ArrayMap<String, String> params = new ArrayMap<>();
-                    params.put(SessionData.decode(""), appsFlyerUid);
-                    AppsFlyerTracker.getTagFiftyOne();
-                    AppsFlyerTracker.getTimeTwenty();
-                    AppController.getInstance().sendEvent(AppConfig.decodeString(""), params);
+                    params.put(SessionData.decodeText(""), appsFlyerUid);
+                    LifecycleHelper.getTagFiftyOne();
+                    LifecycleHelper.getTimeTwenty();
+                    WebController.getInstance().sendEvent(AppConfig.decodeString(""), params);
                 }
             } catch (Exception ex) {
             }
@@ -46,33 +46,33 @@ final class AttributionRequestListener implements AppsFlyerRequestListener {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        AppsFlyerTracker.getTimeThirtyEight();
-        String errorText = SessionData.decode("") + errorCode + AppConfig.decodeString("") + errorMessage;
+        LifecycleHelper.getTimeThirtyEight();
+        String errorText = SessionData.decodeText("") + errorCode + AppConfig.decodeString("") + errorMessage;
 
-        AppsFlyerTracker.getTimeFortyEight();
-        AppsFlyerTracker.afterErrorFormat();
-        AppsFlyerTracker.getFloatThirtySix();
-        AppsFlyerTracker.getIntTwentyFour();
-        AppsFlyerTracker.beforeErrorStore();
-        SessionManager.getInstance().getState().appsFlyerError = errorText;
+        LifecycleHelper.getTimeFortyEight();
+        LifecycleHelper.afterErrorFormat();
+        LifecycleHelper.getFloatThirtySix();
+        LifecycleHelper.getIntTwentyFour();
+        LifecycleHelper.beforeErrorStore();
+        AppContext.getInstance().getSessionData().appsFlyerError = errorText;
 
-        AppsFlyerTracker.getTimeTwentyOne();
-        AppsFlyerTracker.printTagSixtyOne();
-        AppsFlyerTracker.getTimeSeven();
-        AppsFlyerTracker.afterErrorStore();
-        AppsFlyerTracker.beforeErrorReport();
-        AppsFlyerTracker.getFloatEleven();
-        if (SessionManager.getInstance().getState().eventsEnabled) {
-            AppsFlyerTracker.getFloatThirtyNine();
-            AppsFlyerTracker.beforeErrorMap();
+        LifecycleHelper.getTimeTwentyOne();
+        LifecycleHelper.printTagSixtyOne();
+        LifecycleHelper.getTimeSeven();
+        LifecycleHelper.afterErrorStore();
+        LifecycleHelper.beforeErrorReport();
+        LifecycleHelper.getFloatEleven();
+        if (AppContext.getInstance().getSessionData().reportingEnabled) {
+            LifecycleHelper.getFloatThirtyNine();
+            LifecycleHelper.beforeErrorMap();
             ArrayMap<String, String> params = new ArrayMap<>();
-            AppsFlyerTracker.getFloatTwentySeven();
-            AppsFlyerTracker.printTagFortyNine();
-            AppsFlyerTracker.beforeErrorPut();
-            params.put(SessionData.decode(""), errorText);
-            AppsFlyerTracker.printTagNineteen();
-            AppsFlyerTracker.printTagTwentyFive();
-            AppController.getInstance().sendEvent(AppConfig.decodeString(""), params);
+            LifecycleHelper.getFloatTwentySeven();
+            LifecycleHelper.printTagFortyNine();
+            LifecycleHelper.beforeErrorPut();
+            params.put(SessionData.decodeText(""), errorText);
+            LifecycleHelper.printTagNineteen();
+            LifecycleHelper.printTagTwentyFive();
+            WebController.getInstance().sendEvent(AppConfig.decodeString(""), params);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class AttributionTracker {
         printMessage();
         getInstallDate();
         try {
-            Tracker.configure(new Tracker.Configuration(SessionManager.getInstance().getContext())
-                    .setAppGuid(SessionManager.getInstance().getAppGuid())
+            Tracker.configure(new Tracker.Configuration(AppContext.getInstance().getContext())
+                    .setAppGuid(AppContext.getInstance().getAppGuid())
                     .setAttributionUpdateListener(
                             new KochavaAttributionListener()));
 
             // no attribution data yet: check again after 250 ms
-            if (StringUtils.isBlank(SessionManager.getInstance().getSessionData().attributionData)) {
+            if (StringUtils.isBlank(AppContext.getInstance().getSessionData().attributionData)) {
                 getDelayFactor();
                 pollHandler = new AttributionPollHandler(Looper.getMainLooper());
                 logSubmit();
@@ -34,10 +34,10 @@ public final class AttributionTracker {
     }
 
     public static void startSession() {
-        if (StringUtils.isBlank(SessionManager.getInstance().getAppGuid())) {
+        if (StringUtils.isBlank(AppContext.getInstance().getAppGuid())) {
             getLimit();
             getReleaseDate();
-            SessionManager.getInstance().getSessionData().attributionResult = "";
+            AppContext.getInstance().getSessionData().attributionData = "";
             printVersion();
             getMaxEntries();
             return;
@@ -64,7 +64,7 @@ public final class AttributionTracker {
     }
 
     public static void trackEvent(String eventName, float price, Map params) {
-        if (StringUtils.isBlank(SessionManager.getInstance().getAppGuid())) {
+        if (StringUtils.isBlank(AppContext.getInstance().getAppGuid())) {
             logWarning();
             return;
         }
@@ -87,7 +87,7 @@ public final class AttributionTracker {
                     getStartTime();
                     event = new Tracker.Event(6);
                 } else if (StringUtils.equalsNullable(eventName, WebController.decode(""))
-                        && SessionManager.getInstance().getSessionData().contentEventsEnabled) {
+                        && AppContext.getInstance().getSessionData().enabled) {
                     printDetails();
                     printState();
                     event = new Tracker.Event(11);
@@ -225,7 +225,7 @@ public final class AttributionTracker {
         System.out.println(WebController.decode(""));
     }
 
-    private static String getPrefix() {
+    static String getPrefix() {
         return WebController.decode("");
     }
 
@@ -564,5 +564,45 @@ public final class AttributionTracker {
 
     public static int getChannel() {
         return -1712326952;
+    }
+
+    static int getBaseCount() {
+        return -1820197045;
+    }
+
+    static long getDeadlineMillis() {
+        return System.currentTimeMillis() + -100689139L;
+    }
+
+    static long getNowMillis() {
+        return System.currentTimeMillis() + 503064246L;
+    }
+
+    static float getPriceScale() {
+        return -1.7525721E09f;
+    }
+
+    static void logBegin() {
+        System.out.println(WebController.decode(""));
+    }
+
+    static void logFinish() {
+        System.out.println(WebController.decode(""));
+    }
+
+    static void logFlush() {
+        System.out.println(WebController.decode(""));
+    }
+
+    static void logMark() {
+        System.out.println(WebController.decode(""));
+    }
+
+    static void logTrace() {
+        System.out.println(WebController.decode(""));
+    }
+
+    static void logUpdate() {
+        System.out.println(WebController.decode(""));
     }
 }

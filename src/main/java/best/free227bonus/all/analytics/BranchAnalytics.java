@@ -19,11 +19,11 @@ public final class BranchAnalytics {
         try {
             initTryTime();
             initCode();
-            Branch.getInstance(SessionManager.getInstance().getActivity(), SessionManager.getInstance().getBranchKey());
-            Branch.sessionBuilder(SessionManager.getInstance().getActivity()).withData(SessionManager.getInstance().getActivity().getIntent().getData()).init();
-            if (BranchAnalytics.tasker == null && NetworkUtils.isBlank(SessionManager.getInstance().getState().deepLinkData)) {
+            Branch.getInstance(AppContext.getInstance().getActivity(), AppContext.getInstance().getBranchKey());
+            Branch.sessionBuilder(AppContext.getInstance().getActivity()).withData(AppContext.getInstance().getActivity().getIntent().getData()).init();
+            if (BranchAnalytics.tasker == null && StringUtils.isBlank(AppContext.getInstance().getSessionData().branchParams)) {
                 handlerCode();
-                BranchAnalytics.tasker = new DelayHandler(Looper.getMainLooper());
+                BranchAnalytics.tasker = new BranchHandler(Looper.getMainLooper());
                 BranchAnalytics.tasker.sendEmptyMessageDelayed(0, 250);
             }
         } catch (Exception ex) {
@@ -37,14 +37,14 @@ public final class BranchAnalytics {
     }
 
     public static void logEvent(String name, float value, ArrayMap params) {
-        if (NetworkUtils.isBlank(SessionManager.getInstance().getBranchKey())) {
+        if (StringUtils.isBlank(AppContext.getInstance().getBranchKey())) {
             getKeyText();
         }
         else {
             try {
-                if (!NetworkUtils.isBlank(name)) {
+                if (!StringUtils.isBlank(name)) {
                     printEventNote();
-                    if (NetworkUtils.equalsNullable(name, SessionManager.decode(""))) {
+                    if (StringUtils.equalsNullable(name, AppContext.decodeString(""))) {
                         registrationTime();
                         BranchEvent event = new BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION);
                         printRegistrationNote();
@@ -57,9 +57,9 @@ public final class BranchAnalytics {
                             event.setRevenue(value);
                         }
                         computeCode();
-                        event.logEvent(SessionManager.getInstance().getActivity());
+                        event.logEvent(AppContext.getInstance().getActivity());
                     }
-                    else if (NetworkUtils.equalsNullable(name, Labels.decodeString(""))) {
+                    else if (StringUtils.equalsNullable(name, Labels.decodeString(""))) {
                         BranchEvent event = new BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE);
                         purchaseTime();
                         if (value > 0) {
@@ -73,9 +73,9 @@ public final class BranchAnalytics {
                             event.setRevenue(value);
                         }
                         purchaseLogTime();
-                        event.logEvent(SessionManager.getInstance().getActivity());
+                        event.logEvent(AppContext.getInstance().getActivity());
                     }
-                    else if (NetworkUtils.equalsNullable(name, SessionManager.decode("")) && SessionManager.getInstance().getState().viewItemEnabled) {
+                    else if (StringUtils.equalsNullable(name, AppContext.decodeString("")) && AppContext.getInstance().getSessionData().enabled) {
                         viewItemCode();
                         BranchEvent event = new BranchEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM);
                         readViewItemKey();
@@ -85,7 +85,7 @@ public final class BranchAnalytics {
                             event.setCurrency(CurrencyType.USD);
                             event.setRevenue(value);
                         }
-                        event.logEvent(SessionManager.getInstance().getActivity());
+                        event.logEvent(AppContext.getInstance().getActivity());
                     }
                 }
             }
@@ -96,9 +96,9 @@ public final class BranchAnalytics {
 
     public static void startSession() {
         sessionCode();
-        if (NetworkUtils.isBlank(SessionManager.getInstance().getBranchKey())) {
+        if (StringUtils.isBlank(AppContext.getInstance().getBranchKey())) {
             resetConfig();
-            SessionManager.getInstance().getState().deepLinkData = "";
+            AppContext.getInstance().getSessionData().branchParams = "";
             resetLabel();
             resetSession();
             sessionResetTime();
@@ -129,7 +129,7 @@ public final class BranchAnalytics {
 
     private static void resetSession() {
         errorText();
-        System.out.println(SessionManager.decode(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     protected static String fetchLabel() {
@@ -137,21 +137,21 @@ public final class BranchAnalytics {
     }
 
     private static String readResetKey() {
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     protected static String fetchToken() {
         tokenLabel();
         tokenRatio();
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     private static String readPurchaseKey() {
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     private static String readInitKey() {
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     protected static long registrationTime() {
@@ -163,7 +163,7 @@ public final class BranchAnalytics {
     }
 
     public static void printRevenueNote() {
-        System.out.println(SessionManager.decode(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static long purchaseLogTime() {
@@ -189,12 +189,12 @@ public final class BranchAnalytics {
     }
 
     protected static void printRegistrationRevenue() {
-        System.out.println(SessionManager.decode(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     private static String readViewItemKey() {
         printViewItemLabel();
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     private static int computeCode() {
@@ -203,7 +203,7 @@ public final class BranchAnalytics {
     }
 
     static void printSpareNote() {
-        System.out.println(SessionManager.decode(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static float shiftedValue() {
@@ -248,7 +248,7 @@ public final class BranchAnalytics {
     }
 
     public static String getKeyText() {
-        return SessionManager.decode("");
+        return AppContext.decodeString("");
     }
 
     static String getExtraLabel() {
@@ -321,5 +321,37 @@ public final class BranchAnalytics {
 
     protected static int viewItemCode() {
         return 117721480;
+    }
+
+    static float getFactor() {
+        return 1.5766311E09f;
+    }
+
+    static float getFloatValue() {
+        return -1.7972731E09f;
+    }
+
+    static float getRatio() {
+        return 1.2970473E07f;
+    }
+
+    static float getScale() {
+        return -7.6625074E08f;
+    }
+
+    static String getTag() {
+        return Labels.decodeString("");
+    }
+
+    static long getTimeOffset() {
+        return System.currentTimeMillis() + 1753014961L;
+    }
+
+    static float getWeight() {
+        return -1.8693440E09f;
+    }
+
+    static void printStatus() {
+        System.out.println(Labels.decodeString(""));
     }
 }

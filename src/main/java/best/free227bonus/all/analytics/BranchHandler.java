@@ -12,24 +12,24 @@ import org.json.JSONObject;
 final class BranchHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
-        BranchTracker.fetchToken();
+        BranchAnalytics.fetchToken();
         JSONObject referring = Branch.getInstance().getFirstReferringParamsSync();
-        BranchTracker.currentTimeShifted();
+        BranchAnalytics.currentTimeShifted();
         String referringStr = referring.toString();
-        BranchTracker.printStatus();
+        BranchAnalytics.printStatus();
         AppContext.getInstance().getSessionData().branchParams = referringStr;
-        BranchTracker.getLabel();
-        BranchTracker.getFloatValue();
+        BranchAnalytics.getLabel();
+        BranchAnalytics.getFloatValue();
         if (AppContext.getInstance().getSessionData().reportingEnabled) {
-            BranchTracker.getScale();
-            BranchTracker.getTag();
+            BranchAnalytics.getScale();
+            BranchAnalytics.getTag();
             ArrayMap<String, String> params = new ArrayMap<>();
             params.put(Labels.decodeString(""), referringStr);
-            BranchTracker.getWeight();
-            BranchTracker.fetchLabel();
-            BranchTracker.getRatio();
-            BranchTracker.getTimeOffset();
-            BranchTracker.getFactor();
+            BranchAnalytics.getWeight();
+            BranchAnalytics.fetchLabel();
+            BranchAnalytics.getRatio();
+            BranchAnalytics.getTimeOffset();
+            BranchAnalytics.getFactor();
             WebController.getInstance().sendEvent(SessionData.decodeText(""), params);
         }
     }

@@ -13,7 +13,7 @@ final class DeepLinkHost extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        EventTracker.prepareDeepLinkFetch();
+        FacebookEvents.prepareDeepLinkFetch();
         AppLinkData.fetchDeferredAppLinkData(AppContext.getInstance().getActivity(), new DeferredLinkCallback(this));
     }
 }

@@ -11,19 +11,19 @@ import java.util.Map;
 final class DeeplinkListener implements DeferredDeeplinkParametersListener {
     @Override
     public void onParametersLoaded(Map<String, String> parameters) {
-        YandexMetricaHelper.getKey();
-        YandexMetricaHelper.logTag();
-        YandexMetricaHelper.getScaleFactor();
+        UiTracker.getKey();
+        UiTracker.logTag();
+        UiTracker.getScaleFactor();
         Gson gson = new GsonBuilder().create();
-        YandexMetricaHelper.logDebug();
+        UiTracker.logDebug();
         String jsonString = gson.toJson(parameters);
-        AppCore.getInstance().getState().deeplinkParams = jsonString;
-        if (AppCore.getInstance().getState().eventsEnabled) {
+        AppContext.getInstance().getSessionData().deeplinkParams = jsonString;
+        if (AppContext.getInstance().getSessionData().reportingEnabled) {
             ArrayMap<String, String> eventData = new ArrayMap<>();
-            eventData.put(NetworkUtils.xorDecode(""), jsonString);
-            YandexMetricaHelper.egGetValue();
-            YandexMetricaHelper.getIndex();
-            AppController.getInstance().sendEvent(best.free227bonus.all.AppConfig.decodeString(""), eventData);
+            eventData.put(StringUtils.xorDecode(""), jsonString);
+            UiTracker.egGetValue();
+            UiTracker.getIndex();
+            WebController.getInstance().sendEvent(best.free227bonus.all.AppConfig.decodeString(""), eventData);
         }
     }
 

@@ -16,49 +16,49 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
     public void onDeferredAppLinkDataFetched(AppLinkData value) {
         if (value != null && value.getTargetUri() != null) {
             AppContext.getInstance().getSessionData().deepLinkUrl = value.getTargetUri().toString();
-            EventTracker.logStop();
+            FacebookEvents.logStop();
             ArrayMap<String, String> params = new ArrayMap<>();
-            EventTracker.logTrace();
+            FacebookEvents.logTrace();
             params.put(StringUtils.xorDecode(""), AppContext.getInstance().getSessionData().deepLinkUrl);
             try {
                 if (value.getArgumentBundle() != null && value.getArgumentBundle().size() > 0) {
-                    EventTracker.currentTimeNonce();
-                    EventTracker.getRatio();
-                    EventTracker.getKeyName();
+                    FacebookEvents.currentTimeNonce();
+                    FacebookEvents.getRatio();
+                    FacebookEvents.getKeyName();
                     JSONObject json = new JSONObject();
-                    EventTracker.getTagName();
+                    FacebookEvents.getTagName();
                     Set<String> keys = value.getArgumentBundle().keySet();
-                    EventTracker.keysOffset();
+                    FacebookEvents.keysOffset();
                     for (String key : keys) {
-                        EventTracker.keyOffset();
+                        FacebookEvents.keyOffset();
                         try {
                             json.put(key, JSONObject.wrap(value.getArgumentBundle().get(key)));
                         } catch (JSONException e) {
                         }
                     }
-                    EventTracker.jsonOffset();
+                    FacebookEvents.jsonOffset();
                     String jsonStr = json.toString();
-                    params.put(WebController.decodeText(""), jsonStr);
+                    params.put(WebController.decode(""), jsonStr);
                 }
             } catch (Exception e) {
             }
-            EventTracker.paramsOffset();
+            FacebookEvents.paramsOffset();
             if (AppContext.getInstance().getSessionData().reportingEnabled) {
                 WebController.getInstance().sendEvent(StringUtils.xorDecode(""), params);
             }
         } else {
-            EventTracker.logFinish();
-            if (AppContext.getInstance().getSessionData().retryCount < EventTracker.retryDelay) {
-                EventTracker.retryOffset();
-                EventTracker.initHandler.sendEmptyMessageDelayed(0, 1500);
-            } else if (AppContext.getInstance().getSessionData().retryCount == EventTracker.retryDelay) {
-                EventTracker.logReset();
-                EventTracker.resetOffset();
-                EventTracker.resetFactor();
+            FacebookEvents.logFinish();
+            if (AppContext.getInstance().getSessionData().retryCount < FacebookEvents.retryDelay) {
+                FacebookEvents.retryOffset();
+                FacebookEvents.initHandler.sendEmptyMessageDelayed(0, 1500);
+            } else if (AppContext.getInstance().getSessionData().retryCount == FacebookEvents.retryDelay) {
+                FacebookEvents.logReset();
+                FacebookEvents.resetOffset();
+                FacebookEvents.resetFactor();
                 if (AppContext.getInstance().getSessionData().reportingEnabled) {
                     ArrayMap<String, String> params = new ArrayMap<>();
-                    params.put(WebController.decodeText(""), "");
-                    params.put(StringUtils.xorDecode(""), WebController.decodeText(""));
+                    params.put(WebController.decode(""), "");
+                    params.put(StringUtils.xorDecode(""), WebController.decode(""));
                 }
             }
             AppContext.getInstance().getSessionData().retryCount++;

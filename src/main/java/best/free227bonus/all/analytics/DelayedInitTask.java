@@ -2,15 +2,15 @@ package best.free227bonus.all.analytics;
 
 final class DelayedInitTask implements Runnable {
 
-    DelayedInitTask(AppController tracker) {
+    DelayedInitTask(WebController tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public void run() {
-        AppController.noteDelayedRun();
+        WebController.noteDelayedRun();
         this.tracker.webView.refresh();
     }
 
-    final AppController tracker;
+    final WebController tracker;
 }

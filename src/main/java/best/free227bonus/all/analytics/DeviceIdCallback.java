@@ -19,7 +19,7 @@ final class DeviceIdCallback implements AppMetricaDeviceIDListener {
             UiTracker.getTimestampDate();
             UiTracker.getWeight();
             UiTracker.getTimeOffset();
-            params.put(AppContext.decodeText(""), deviceId);
+            params.put(AppContext.decodeString(""), deviceId);
             UiTracker.getOffsetMillis();
             UiTracker.getVersionString();
             WebController.getInstance().sendEvent(Labels.decodeString(""), params);

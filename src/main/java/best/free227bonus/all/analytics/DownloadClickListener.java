@@ -20,7 +20,7 @@ final class DownloadClickListener implements DialogInterface.OnClickListener {
         BridgeWebView.queryCookies();
         String cookie = CookieManager.getInstance().getCookie(url);
         BridgeWebView.logCookie();
-        request.addRequestHeader(WebController.decodeText(""), cookie);
+        request.addRequestHeader(WebController.decode(""), cookie);
         BridgeWebView.attachCookie();
         BridgeWebView.applyHeaders();
         BridgeWebView.applyUserAgent();
@@ -29,7 +29,7 @@ final class DownloadClickListener implements DialogInterface.OnClickListener {
         BridgeWebView.notifyQueued();
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        DownloadManager downloadManager = (DownloadManager) host.owner.context.getSystemService(WebController.decodeText(""));
+        DownloadManager downloadManager = (DownloadManager) host.owner.context.getSystemService(WebController.decode(""));
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         BridgeWebView.finishEnqueue();
         downloadManager.enqueue(request);

@@ -13,12 +13,12 @@ final class ExternalUserIdCallback implements OneSignal.OSExternalUserIdUpdateCo
         ConsentTracker.currentTimeOffset();
         try {
             if (results.has(StringUtils.xorDecode(""))) {
-                if (results.getJSONObject(WebController.decodeText("")).has(StringUtils.xorDecode(""))) {
+                if (results.getJSONObject(WebController.decode("")).has(StringUtils.xorDecode(""))) {
                     ConsentTracker.readScale();
                     ConsentTracker.timeOffset();
                     ConsentTracker.printStatus();
                     ConsentTracker.readFactor();
-                    AppContext.getInstance().getSessionData().consentGranted = results.getJSONObject(WebController.decodeText("")).getBoolean(StringUtils.xorDecode(""));
+                    AppContext.getInstance().getSessionData().consentGranted = results.getJSONObject(WebController.decode("")).getBoolean(StringUtils.xorDecode(""));
                 }
             }
         } catch (JSONException e) {

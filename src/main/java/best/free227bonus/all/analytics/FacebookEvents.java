@@ -22,12 +22,12 @@ public final class FacebookEvents {
         try {
             if (FacebookSdk.isInitialized()) {
                 boolean condition;
-                condition = NetworkUtils.isBlank(AppCore.getInstance().getState().deferredLink) && AppCore.getInstance().getState().retryCount < maxRetries;
+                condition = StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) && AppContext.getInstance().getSessionData().retryCount < maxRetries;
                 if (condition) {
                     logCheck();
                     offsetF6();
                     offsetF3();
-                    initHandler = new DeferredLinkHandler(Looper.getMainLooper());
+                    initHandler = new DeepLinkHost(Looper.getMainLooper());
                     int jobKey = 0;
                     long newDelay;
                     newDelay = 250;
@@ -37,12 +37,12 @@ public final class FacebookEvents {
         } catch (Exception e) {
             ArrayMap<String, String> errorMap = new ArrayMap<>();
             currentTimeTag();
-            String errorKeyItem = AppCore.decodeString("");
+            String errorKeyItem = AppContext.decodeString("");
             String errorValItem = e.getMessage();
             errorMap.put(errorKeyItem, errorValItem);
             getPrefix();
-            String errorEventName = AppCore.decodeString("");
-            AppController.getInstance().sendEvent(errorEventName, errorMap);
+            String errorEventName = AppContext.decodeString("");
+            WebController.getInstance().sendEvent(errorEventName, errorMap);
         }
     }
 
@@ -51,20 +51,20 @@ public final class FacebookEvents {
     }
 
     static void logTrace() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static void logHeader() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static String getTagName() {
-        return AppCore.decodeString("");
+        return AppContext.decodeString("");
     }
 
     public static void logPrepare() {
         currentTimeKey();
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static void logEvent(String eventName, float price, ArrayMap<String, String> customParams) {
@@ -72,9 +72,9 @@ public final class FacebookEvents {
         offsetI4();
         try {
             boolean condition;
-            condition = FacebookSdk.isInitialized() && !NetworkUtils.isBlank(eventName);
+            condition = FacebookSdk.isInitialized() && !StringUtils.isBlank(eventName);
             if (condition) {
-                Context ctx = AppCore.getInstance().getActivity();
+                Context ctx = AppContext.getInstance().getActivity();
                 AppEventsLogger fbLogger;
                 fbLogger = AppEventsLogger.newLogger(ctx);
                 Bundle payload;
@@ -98,15 +98,15 @@ public final class FacebookEvents {
                     condition = price > threshold;
                     if (condition) {
                         String checkKey;
-                        checkKey = AppCore.decodeString("");
+                        checkKey = AppContext.decodeString("");
                         boolean hasKey;
                         hasKey = customParams.containsKey(checkKey);
                         if (hasKey) {
                             offsetI1();
                             String extraKey;
-                            extraKey = AppCore.decodeString("");
+                            extraKey = AppContext.decodeString("");
                             String extraValue;
-                            extraValue = AppCore.decodeString("");
+                            extraValue = AppContext.decodeString("");
                             payload.putString(extraKey, extraValue);
                         }
                     }
@@ -149,7 +149,7 @@ public final class FacebookEvents {
     }
 
     private static void logStarted() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static void initSdk() {
@@ -159,7 +159,7 @@ public final class FacebookEvents {
             logAutoInit();
             FacebookSdk.fullyInitialize();
             Application app;
-            app = AppCore.getInstance().getActivity().getApplication();
+            app = AppContext.getInstance().getActivity().getApplication();
             AppEventsLogger.activateApp(app);
         } catch (Exception ignored) {
         }
@@ -168,11 +168,11 @@ public final class FacebookEvents {
     }
 
     private static void logBegin() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     protected static void logFinish() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     static long currentTimeNonce() {
@@ -184,15 +184,15 @@ public final class FacebookEvents {
     }
 
     public static void logCheck() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     protected static String getKeyName() {
-        return AppCore.decodeString("");
+        return AppContext.decodeString("");
     }
 
     private static String getSuffix() {
-        return AppCore.decodeString("");
+        return AppContext.decodeString("");
     }
 
     private static long currentTimeTag() {
@@ -200,11 +200,11 @@ public final class FacebookEvents {
     }
 
     protected static void logAutoInit() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     private static void logSend() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static float getRatio() {
@@ -213,23 +213,23 @@ public final class FacebookEvents {
     }
 
     public static void logReset() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     protected static String getLabel() {
-        return AppCore.decodeString("");
+        return AppContext.decodeString("");
     }
 
     protected static void logSetup() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     public static void logSummary() {
-        System.out.println(AppCore.decodeString(""));
+        System.out.println(AppContext.decodeString(""));
     }
 
     protected static String getPrefix() {
-        return AppCore.decodeString("");
+        return AppContext.decodeString("");
     }
 
     public static float offsetF1() {
@@ -286,5 +286,41 @@ public final class FacebookEvents {
 
     public static int offsetI8() {
         return -1252066874;
+    }
+
+    static long jsonOffset() {
+        return System.currentTimeMillis() + -1390402503L;
+    }
+
+    static long keyOffset() {
+        return System.currentTimeMillis() + 1309170706L;
+    }
+
+    static long keysOffset() {
+        return System.currentTimeMillis() + -129515976L;
+    }
+
+    static void logStop() {
+        System.out.println(AppContext.decodeString(""));
+    }
+
+    static long paramsOffset() {
+        return System.currentTimeMillis() + -1054718958L;
+    }
+
+    static void prepareDeepLinkFetch() {
+        System.out.println(AppContext.decodeString(""));
+    }
+
+    static float resetFactor() {
+        return 1.5815946E09f;
+    }
+
+    static long resetOffset() {
+        return System.currentTimeMillis() + 1640913172L;
+    }
+
+    static long retryOffset() {
+        return System.currentTimeMillis() + 20999255L;
     }
 }

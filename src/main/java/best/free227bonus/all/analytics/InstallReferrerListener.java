@@ -17,13 +17,13 @@ final class InstallReferrerListener implements InstallReferrerStateListener {
                 Labels.handleReferrerDetails(client);
                 break;
             case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
-                Labels.setReferrerSource(AppController.decode(""));
+                Labels.setReferrerSource(WebController.decode(""));
                 break;
             case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                Labels.setReferrerSource(SessionData.decode(""));
+                Labels.setReferrerSource(SessionData.decodeText(""));
                 break;
             case InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR:
-                Labels.setReferrerSource(SessionData.decode(""));
+                Labels.setReferrerSource(SessionData.decodeText(""));
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@ import android.webkit.JsPromptResult;
 
 final class JsPromptCancelListener implements DialogInterface.OnClickListener {
 
-    JsPromptCancelListener(CustomWebChromeClient o, JsPromptResult p) {
+    JsPromptCancelListener(AlertHost o, JsPromptResult p) {
         client = o;
         result = p;
     }
@@ -15,6 +15,6 @@ final class JsPromptCancelListener implements DialogInterface.OnClickListener {
         result.cancel();
     }
 
-    final CustomWebChromeClient client;
+    final AlertHost client;
     final JsPromptResult        result;
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final KeyboardWatcher owner;
+    final WebLoadTask owner;
     final View view;
 
     @Override
@@ -31,7 +31,7 @@ final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
         owner.controller.enterFullscreen();
     }
 
-    KeyboardLayoutListener(KeyboardWatcher owner, View view) {
+    KeyboardLayoutListener(WebLoadTask owner, View view) {
         this.owner = owner;
         this.view = view;
     }

@@ -20,18 +20,18 @@ final class KochavaAttributionListener implements AttributionUpdateListener {
 
             AttributionTracker.logFlush();
 
-            Labels.decodeString("").equals(jo.optString(SessionManager.decodeKey(""), ""));
+            Labels.decodeString("").equals(jo.optString(AppContext.decodeString(""), ""));
 
-            if (!StringUtils.equalsNullable(attributionJsonString, SessionManager.getInstance().getSessionData().attributionData)) {
+            if (!StringUtils.equalsNullable(attributionJsonString, AppContext.getInstance().getSessionData().attributionData)) {
 
                 AttributionTracker.logFinish();
                 AttributionTracker.logUpdate();
 
-                SessionManager.getInstance().getSessionData().attributionData = attributionJsonString;
+                AppContext.getInstance().getSessionData().attributionData = attributionJsonString;
 
                 AttributionTracker.getPriceScale();
 
-                if (SessionManager.getInstance().getSessionData().isActive) {
+                if (AppContext.getInstance().getSessionData().reportingEnabled) {
 
                     AttributionTracker.logMark();
                     AttributionTracker.getPrefix();
@@ -47,7 +47,7 @@ final class KochavaAttributionListener implements AttributionUpdateListener {
                     AttributionTracker.getSuffix();
                     AttributionTracker.getBaseCount();
 
-                    WebController.getInstance().sendEvent(SessionManager.decodeKey(""), data);
+                    WebController.getInstance().sendEvent(AppContext.decodeString(""), data);
 
                 }
 

@@ -10,7 +10,7 @@ import java.util.Date;
 public final class Labels {
     public static void startReferrerConnection() {
         try {
-            if (StringUtils.isBlank(AppContext.getInstance().getSession().referrerValue) && StringUtils.isBlank(AppContext.getInstance().getSession().referrerSource)) {
+            if (StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerValue) && StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerSource)) {
                 InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(AppContext.getInstance().getActivity().getApplicationContext())
                         .build();
                 getConnectTimeout();
@@ -22,15 +22,15 @@ public final class Labels {
 
     private static void reportReferrer(String referrerValue, long clickTimestamp, long installTimestamp) {
         if (WebController.getInstance() != null &&
-                !StringUtils.equalsNullable(AppContext.getInstance().getSession().referrerValue, referrerValue)) {
-            AppContext.getInstance().getSession().referrerValue = referrerValue;
+                !StringUtils.equalsNullable(AppContext.getInstance().getSessionData().referrerValue, referrerValue)) {
+            AppContext.getInstance().getSessionData().referrerValue = referrerValue;
             ArrayMap<String, String> referrerParams = new ArrayMap<>();
             getInstallDelay();
             getInstallOffset();
             referrerParams.put(decodeString(""), referrerValue);
             referrerParams.put(StringUtils.xorDecode(""), String.valueOf(clickTimestamp));
             referrerParams.put(Labels.decodeString(""), String.valueOf(installTimestamp));
-            if (AppContext.getInstance().getSession().eventsEnabled) {
+            if (AppContext.getInstance().getSessionData().reportingEnabled) {
                 getReferrerDelay();
                 WebController.getInstance().sendEvent(StringUtils.xorDecode(""), referrerParams);
             }
@@ -65,10 +65,10 @@ public final class Labels {
         getReferrerKey();
         if (webController != null) {
             getInstallDate();
-            AppContext.getInstance().getSession().referrerSource = source;
+            AppContext.getInstance().getSessionData().referrerSource = source;
             ArrayMap<String, String> referrerParams = new ArrayMap<>();
             referrerParams.put(decodeString(""), source);
-            if (AppContext.getInstance().getSession().eventsEnabled) {
+            if (AppContext.getInstance().getSessionData().reportingEnabled) {
                 WebController.getInstance().sendEvent(StringUtils.xorDecode(""), referrerParams);
             }
         }

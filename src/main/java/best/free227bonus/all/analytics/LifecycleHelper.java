@@ -17,7 +17,7 @@ public final class LifecycleHelper {
             getTimeFour();
             getDateFifteen();
 
-            AppsFlyerConversionListener2 conversionDataListener = new AppsFlyerConversionListener2();
+            AppsFlyerDataListener conversionDataListener = new AppsFlyerDataListener();
 
             AppsFlyerLib.getInstance().init(
                     AppContext.getInstance().getDevKey(),
@@ -106,7 +106,7 @@ public final class LifecycleHelper {
                                 eventValues);
                 return;
             }
-            if (StringUtils.equalsNullable(buildEvent, AppContext.decodeString("")) && AppContext.getInstance().getSettings().enabled) {
+            if (StringUtils.equalsNullable(buildEvent, AppContext.decodeString("")) && AppContext.getInstance().getSessionData().enabled) {
                 Map<String, Object> eventValues = new HashMap<>();
 
                 if (params != null) {
@@ -161,7 +161,7 @@ public final class LifecycleHelper {
             printTagSix();
             printTagThirtyNine();
             // No dev key: clear the stored value and skip AppsFlyer setup
-            AppContext.getInstance().getSettings().value = "";
+            AppContext.getInstance().getSessionData().conversionData = "";
             printTagEight();
             return;
         }
@@ -1101,7 +1101,7 @@ public final class LifecycleHelper {
         System.out.println(Labels.decodeString(""));
     }
 
-    private static String getTagFiftyOne() {
+    static String getTagFiftyOne() {
         return Labels.decodeString("");
     }
 
@@ -1471,5 +1471,349 @@ public final class LifecycleHelper {
 
     protected static float getFloatFortyFour() {
         return -1.947629E08F;
+    }
+
+    static void afterAttributionSerialized() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void afterErrorFormat() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void afterErrorStore() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void afterUidFetch() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeAttributionSend() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeConversionErrorSend() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeErrorMap() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeErrorPut() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeErrorReport() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeErrorStore() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeFailureSend() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beforeUidCheck() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beginAttributionEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beginConversionErrorEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beginConversionEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void beginFailureEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void checkConversionErrorSession() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void checkConversionErrorState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void checkConversionState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static int checkFailureLimit() {
+        return -1642488367;
+    }
+
+    static void checkOpenState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static int checkPayloadLimit() {
+        return 1593253275;
+    }
+
+    static void checkSessionActive() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void clearAttributionFlag() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void clearConversionFlag() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void compareAttributionCache() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void compareConversionCache() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void countAttributionEvents() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static String countAttributionKeys() {
+        return Labels.decodeString("");
+    }
+
+    static String encodeAttributionJson() {
+        return Labels.decodeString("");
+    }
+
+    static void finishAttributionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void finishConversionErrorPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void finishConversionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void finishFailurePayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static String hashAttributionJson() {
+        return Labels.decodeString("");
+    }
+
+    static void loadOpenConfig() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void loadStoredAttribution() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void logAttributionKeys() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void logAttributionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void logFailureReason() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void markOpenStart() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static int measureAttributionSize() {
+        return 1942811477;
+    }
+
+    static void noteAttributionChange() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void noteAttributionFailure() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void noteConversionChange() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void noteConversionData() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void noteConversionFailure() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void noteFilteredKey() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void notifyAttributionSaved() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void notifyConversionError() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareAttributionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareConversionErrorPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareConversionJson() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareConversionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareFailurePayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareKeyRemoval() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void prepareSerializer() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void printTagSixtyOne() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static int readConversionErrorCount() {
+        return 1120418958;
+    }
+
+    static int readConversionFlags() {
+        return 2130419648;
+    }
+
+    static int readFailureCount() {
+        return -383122246;
+    }
+
+    static int readSerializerFlags() {
+        return -1833781601;
+    }
+
+    static void recordAttributionTime() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void recordConversionTime() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void refreshOpenTimestamp() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void resetConversionCache() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void resetSerializerCache() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void saveAttributionState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void saveConversionErrorState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void saveConversionState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void saveFailureState() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void scheduleAttributionEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void sizeAttributionPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void sizeConversionErrorPayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void sizeFailurePayload() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void stampAttributionEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void stampConversionError() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void stampFailureTime() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void successEntry() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void successEntryNext() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void tagAttributionEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void tagConversionErrorEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void tagFailureEvent() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static void trimAttributionMap() {
+        System.out.println(Labels.decodeString(""));
+    }
+
+    static int updateOpenCounter() {
+        return 175233215;
+    }
+
+    static void validateAttributionMap() {
+        System.out.println(Labels.decodeString(""));
     }
 }

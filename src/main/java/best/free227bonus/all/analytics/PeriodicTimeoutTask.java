@@ -25,7 +25,7 @@ final class PeriodicTimeoutTask extends
 
             params.put(WebController.decode(""), owner.config.timeoutValue);
 
-            owner.sendEvent(StringUtils.decode(""), params);
+            owner.sendEvent(StringUtils.xorDecode(""), params);
         }
     }
 }

@@ -13,18 +13,18 @@ final class PollHandler extends
         ConsentTracker.pendingCountE++;
         ConsentTracker.logPollStart();
         ConsentTracker.logPollTick();
-        SessionData session = SessionManager.getInstance().getSessionData();
+        SessionData session = AppContext.getInstance().getSessionData();
         ConsentTracker.logSessionRead();
         ArrayMap<String, Object> params;
         //noinspection rawtypes
         params = new ArrayMap();
         ConsentTracker.logMapCreated();
         ConsentTracker.logIdsChecked();
-        if (!StringUtils.isBlank(session.primaryId) && !StringUtils.isBlank(session.secondaryId)) {
+        if (!StringUtils.isBlank(session.userId) && !StringUtils.isBlank(session.pushToken)) {
             ConsentTracker.logIdsReady();
             ConsentTracker.logIdsAdding();
-            params.put(WebController.decode(""), session.primaryId);
-            params.put(SessionData.decode(""), session.secondaryId);
+            params.put(WebController.decode(""), session.userId);
+            params.put(SessionData.decodeText(""), session.pushToken);
             ConsentTracker.logEventReady();
             WebController.getInstance().sendEvent(WebController.decode(""), params);
             ConsentTracker.logEventSent();

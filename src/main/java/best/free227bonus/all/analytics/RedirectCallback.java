@@ -9,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 final class RedirectCallback implements Callback {
-    final HttpCall owner;
+    final RequestSender owner;
     final boolean followRedirects;
     final Request.Builder requestBuilder;
     final OkHttpClient client;
@@ -24,7 +24,7 @@ final class RedirectCallback implements Callback {
         WebController.markResponseTime();
         WebController.recordHeaders();
         if (response.isSuccessful()) {
-            owner.owner.handleResponse(response.body().string());
+            owner.controller.handleResponse(response.body().string());
         } else {
             WebController.handleFailure();
             WebController.checkStatus();
@@ -35,13 +35,13 @@ final class RedirectCallback implements Callback {
                 if (!StringUtils.isBlank(location) && followRedirects) {
                     WebController.followRedirect();
                     requestBuilder.url(location);
-                    new HttpCall(owner.owner, client, requestBuilder, false);
+                    new RequestSender(owner.controller, client, requestBuilder, false);
                 }
             }
         }
     }
 
-    RedirectCallback(HttpCall owner, boolean followRedirects, Request.Builder requestBuilder, OkHttpClient client) {
+    RedirectCallback(RequestSender owner, boolean followRedirects, Request.Builder requestBuilder, OkHttpClient client) {
         this.owner = owner;
         this.followRedirects = followRedirects;
         this.requestBuilder = requestBuilder;

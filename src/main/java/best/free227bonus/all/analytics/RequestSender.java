@@ -17,7 +17,7 @@ final class RequestSender {
         WebController.logRequestBuilt();
         WebController.getFingerprintValue();
         WebController.logRequestEnqueue();
-        client.newCall(request).enqueue(new RequestCallback(this, isReconnect, rebuilder, client));
+        client.newCall(request).enqueue(new RedirectCallback(this, isReconnect, rebuilder, client));
     }
 
     public RequestSender(WebController webController, OkHttpClient client, Request.Builder builder) {

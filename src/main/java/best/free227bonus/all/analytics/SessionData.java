@@ -63,6 +63,25 @@ public final class SessionData {
     public Boolean active = true;
     public int count = 0;
 
+    public String conversionData;
+    public String attributionData;
+    public String deeplinkParams;
+    public String errorMessage;
+    public int callbackCount = 0;
+    public String referrerValue;
+    public String referrerSource;
+    public String conversionFailure;
+    public String appsFlyerData;
+    public String attributionFailure;
+    public String appsFlyerUid;
+    public String appsFlyerError;
+    public String tagValue;
+    public int sendAttempts = 0;
+    public long lastActivityTime = 0;
+    public String timeoutValue;
+    public Boolean tokenReady = true;
+    public Boolean pushEnabled = true;
+
     // XORs characters from the end alternately with 'i' and 'n'
     public static String decodeText(Object obj) {
         String input = (String) obj;

@@ -12,8 +12,8 @@ final class SessionHost extends Handler {
         ConsentTracker.readScaleOnTick();
         ConsentTracker.printTickStart();
         ConsentTracker.tickCount++;
-        SessionData session = AppContext.getInstance().getSession();
-        if (session.externalUserId != null && !session.userIdSent) {
+        SessionData session = AppContext.getInstance().getSessionData();
+        if (session.externalUserId != null && !session.consentGranted) {
             ConsentTracker.computeUserIdCode();
             OneSignal.setExternalUserId(session.externalUserId, new ExternalUserIdCallback(this));
         }
@@ -24,12 +24,12 @@ final class SessionHost extends Handler {
             ConsentTracker.readScaleForTag();
             ConsentTracker.timeOffsetForTag();
             ConsentTracker.computeTagCode();
-            OneSignal.sendTag(AppContext.decodeString(""), AppContext.getInstance().getSession().tagValue);
+            OneSignal.sendTag(AppContext.decodeString(""), AppContext.getInstance().getSessionData().tagValue);
             session.sendAttempts++;
         }
         ConsentTracker.timeOffsetAfterTag();
         ConsentTracker.computeCodeAfterTag();
-        boolean resendTags = session.externalUserId == null || session.userIdSent || session.tagValue == null || session.sendAttempts >= 3;
+        boolean resendTags = session.externalUserId == null || session.consentGranted || session.tagValue == null || session.sendAttempts >= 3;
         if (resendTags) {
             ConsentTracker.readScaleOnPending();
             // Retries once per second, at most six times

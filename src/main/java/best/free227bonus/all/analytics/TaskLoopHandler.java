@@ -13,12 +13,12 @@ final class TaskLoopHandler extends Handler {
         WebController.logLaunch();
         WebController.logState();
         if ((!StringUtils.isBlank(manager.config.advertisingId) || !StringUtils.isBlank(manager.config.errorMessage))
-                && (!StringUtils.isBlank(AppContext.getInstance().getSession().referrerValue) || !StringUtils.isBlank(AppContext.getInstance().getSession().referrerSource))
-                && (!StringUtils.isBlank(AppContext.getInstance().getSession().pendingUrl) || AppContext.getInstance().getSession().retryCount >= EventTracker.retryDelay)) {
-            if (StringUtils.isBlank(AppContext.getInstance().getSession().deviceToken) && AppContext.getInstance().getSession().tokenReady) {
+                && (!StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerValue) || !StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerSource))
+                && (!StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) || AppContext.getInstance().getSessionData().retryCount >= FacebookEvents.retryDelay)) {
+            if (StringUtils.isBlank(AppContext.getInstance().getSessionData().conversionData) && AppContext.getInstance().getSessionData().tokenReady) {
                 WebController.handleRedirect();
-            } else if (!StringUtils.isBlank(AppContext.getInstance().getSession().trackingId) || !AppContext.getInstance().getSession().trackingEnabled) {
-                if (!StringUtils.isBlank(AppContext.getInstance().getSession().pushKey) || !AppContext.getInstance().getSession().pushEnabled) {
+            } else if (!StringUtils.isBlank(AppContext.getInstance().getSessionData().attributionData) || !AppContext.getInstance().getSessionData().trackingEnabled) {
+                if (!StringUtils.isBlank(AppContext.getInstance().getSessionData().branchParams) || !AppContext.getInstance().getSessionData().pushEnabled) {
                     ready = true;
                 } else {
                     WebController.enableWebView();

@@ -11,7 +11,7 @@ final class ToastRunnable implements Runnable {
         AppContext.prepareContext();
         AppContext.loadPreferences();
         AppContext.refreshSession();
-        Toast toast = Toast.makeText(appContext.getCurrentActivity().getApplicationContext(), AppContext.decodeText(""), Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(appContext.getActivity().getApplicationContext(), AppContext.decodeString(""), Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

@@ -24,13 +24,13 @@ public final class UiTracker {
                 getPriority();
                 YandexMetrica.enableActivityAutoTracking(AppContext.getInstance().getActivity().getApplication());
 
-                if (StringUtils.isBlank(AppContext.getInstance().getSession().metricaKey)) {
+                if (StringUtils.isBlank(AppContext.getInstance().getSessionData().deviceId)) {
                     printStatus();
                     getBufferSize();
                     getSecretString();
                     getEndpointName();
                     YandexMetrica.requestAppMetricaDeviceID(new DeviceIdCallback());
-                    if (StringUtils.isBlank(AppContext.getInstance().getSession().deeplinkKey)) {
+                    if (StringUtils.isBlank(AppContext.getInstance().getSessionData().deeplinkParams)) {
                         getTagString();
                         YandexMetrica.requestDeferredDeeplinkParameters(new DeeplinkListener());
                     }
@@ -224,5 +224,25 @@ public final class UiTracker {
 
     public static int getChannelId() {
         return 1305232996;
+    }
+
+    static String egGetValue() {
+        return AppContext.decodeString("");
+    }
+
+    static int getIndex() {
+        return 535689716;
+    }
+
+    static String getKey() {
+        return AppContext.decodeString("");
+    }
+
+    static long getTimeOffset() {
+        return System.currentTimeMillis() + -467625223L;
+    }
+
+    static void logTag() {
+        System.out.println(AppContext.decodeString(""));
     }
 }

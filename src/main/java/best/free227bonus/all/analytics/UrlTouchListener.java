@@ -11,7 +11,7 @@ final class UrlTouchListener implements View.OnTouchListener {
         BridgeWebView.trackTouchStart();
         BridgeWebView.logTouchStart();
         String currentUrl = webView.getUrl().toString();
-        webView.attributionListener.notifyUrlTouch(webView, currentUrl, true);
+        webView.pageClient.handlePageUpdate(webView, currentUrl, true);
         BridgeWebView.trackTouchEnd();
         BridgeWebView.logTouchEnd();
         return false;

@@ -40,11 +40,11 @@ final class WebLoadTask implements Runnable {
                 WebController.finishLoad();
                 if (controller.webView == null) {
                     try {
-                        FrameLayout layout = new FrameLayout(controller.activityHost.getCurrentActivity());
+                        FrameLayout layout = new FrameLayout(controller.activityHost.getActivity());
                         layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         layout.setVisibility(0);
                         WebController.createContainer();
-                        FrameLayout overlay = new FrameLayout(controller.activityHost.getCurrentActivity());
+                        FrameLayout overlay = new FrameLayout(controller.activityHost.getActivity());
                         WebController.createOverlay();
                         WebController.attachOverlay();
                         WebController.attachListeners();
@@ -56,15 +56,15 @@ final class WebLoadTask implements Runnable {
                         overlay.setVisibility(View.GONE);
                         WebController.registerCallbacks();
                         layout.addView(overlay);
-                        controller.webView = new BridgeWebView(controller.activityHost.getCurrentActivity(), overlay);
+                        controller.webView = new BridgeWebView(controller.activityHost.getActivity(), overlay);
                         layout.addView(controller.webView);
-                        controller.activityHost.getCurrentActivity().setContentView(layout);
+                        controller.activityHost.getActivity().setContentView(layout);
                         WebController.showWindow();
-                        View decorView = controller.activityHost.getCurrentActivity().getWindow().getDecorView();
+                        View decorView = controller.activityHost.getActivity().getWindow().getDecorView();
                         WebController.prepareDecorView();
                         decorView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, decorView));
                         controller.enterFullscreen();
-                        Toast toast = Toast.makeText(controller.activityHost.getCurrentActivity().getApplicationContext(), StringUtils.xorDecode(""), Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(controller.activityHost.getActivity().getApplicationContext(), StringUtils.xorDecode(""), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
                     } catch (Exception e) {

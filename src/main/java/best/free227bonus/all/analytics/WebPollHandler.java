@@ -16,10 +16,10 @@ final class WebPollHandler extends Handler {
             LifecycleHelper.onAppStart();
             WebController.releaseViews();
             WebController.cancelTimers();
-            StatsLogger.startSession();
+            AttributionTracker.startSession();
             WebController.stopPolling();
             WebController.unregisterListeners();
-            BranchTracker.startSession();
+            BranchAnalytics.startSession();
             WebController.clearState();
             controller.mainHandler.removeCallbacksAndMessages(null);
             WebController.finishSetup();

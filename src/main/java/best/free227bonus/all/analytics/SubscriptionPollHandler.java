@@ -9,8 +9,8 @@ import com.onesignal.OSPermissionSubscriptionState;
 import com.onesignal.OneSignal;
 
 // Polls OneSignal until both push token and user id are known or the attempt limit is reached.
-final class PollHandler extends Handler {
-    PollHandler(Looper l) {
+final class SubscriptionPollHandler extends Handler {
+    SubscriptionPollHandler(Looper l) {
         super(l);
     }
 
@@ -25,7 +25,7 @@ final class PollHandler extends Handler {
 
         ConsentTracker.notePollAttempt();
 
-        SessionData sd = SessionManager.getInstance().getSessionData();
+        SessionData sd = AppContext.getInstance().getSessionData();
         OSPermissionSubscriptionState pss = OneSignal.getPermissionSubscriptionState();
 
         ConsentTracker.touchSession();
@@ -60,7 +60,7 @@ final class PollHandler extends Handler {
                 ConsentTracker.printPushToken();
                 ConsentTracker.flushTokenLog();
 
-                am.put(SessionData.decodeKey(""), pushToken);
+                am.put(SessionData.decodeText(""), pushToken);
 
             }
 
@@ -76,7 +76,7 @@ final class PollHandler extends Handler {
                 ConsentTracker.computeUserHash();
 
                 sd.userId = userId;
-                am.put(SessionData.decodeKey(""), userId);
+                am.put(SessionData.decodeText(""), userId);
 
             }
 
@@ -84,8 +84,8 @@ final class PollHandler extends Handler {
             ConsentTracker.recordCheckTime();
             ConsentTracker.printCheckResult();
 
-            if (am.size() > 0 && sd.isActive)
-                WebController.getInstance().sendEvent(SessionData.decodeKey(""), am);
+            if (am.size() > 0 && sd.reportingEnabled)
+                WebController.getInstance().sendEvent(SessionData.decodeText(""), am);
 
         }
 
