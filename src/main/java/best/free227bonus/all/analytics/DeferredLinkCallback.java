@@ -59,6 +59,7 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
                     ArrayMap<String, String> params = new ArrayMap<>();
                     params.put(WebController.decode(""), "");
                     params.put(StringUtils.xorDecode(""), WebController.decode(""));
+                    WebController.getInstance().sendEvent(StringUtils.xorDecode(""), params);
                 }
             }
             AppContext.getInstance().getSessionData().retryCount++;

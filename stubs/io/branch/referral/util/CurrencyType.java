@@ -1,0 +1,6 @@
+// Stand-in for the Branch SDK: the currencies the app uses.
+package io.branch.referral.util;
+
+public enum CurrencyType {
+    USD
+}
