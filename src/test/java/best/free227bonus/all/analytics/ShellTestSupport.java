@@ -45,7 +45,13 @@ public final class ShellTestSupport {
     }
 
     public void close() {
-        controller.pollTimer = null;
+        java.util.Timer poll = controller.pollTimer;
+        if (poll != null) {
+            poll.cancel();
+        }
+        if (controller.timeoutTimer != null) {
+            controller.timeoutTimer.cancel();
+        }
         server.stop();
     }
 }
