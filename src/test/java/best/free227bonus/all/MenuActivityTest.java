@@ -1,8 +1,14 @@
 package best.free227bonus.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -12,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
@@ -38,5 +46,20 @@ public class MenuActivityTest {
         shell.passStartWait();
         ShellTestSupport.await(() -> !shell.server.getReceivedBodies().isEmpty());
         assertTrue(shell.server.getReceivedBodies().get(0).contains("\"packageName\":\"best.free227bonus.all\""));
+    }
+
+    @Test
+    public void exitAsksFirstAndCancelKeepsTheMenu() {
+        shell.activity.findViewById(R.id.exit_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // the positive answer ends the process, so only its wiring is checked
+        Object alert = ReflectionHelpers.getField(dialog, "mAlert");
+        Message positive = ReflectionHelpers.getField(alert, "mButtonPositiveMessage");
+        assertTrue(positive.obj instanceof ExitAppOnClickListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(shell.activity.isFinishing());
     }
 }
