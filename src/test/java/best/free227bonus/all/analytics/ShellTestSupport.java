@@ -32,6 +32,12 @@ public final class ShellTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds((long) WebController.START_WAIT_SECONDS + 1));
     }
 
+    // Waits for the server's first answer and lets the screen take it in
+    public void awaitFirstAnswer() throws InterruptedException {
+        await(() -> controller.timeoutTimer != null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // Idles the main looper until the condition holds, the server and SDK threads running meanwhile
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;

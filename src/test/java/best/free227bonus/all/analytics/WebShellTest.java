@@ -57,7 +57,7 @@ public class WebShellTest {
     public void noLandingUrlLeavesTheMenu() throws Exception {
         shell = new ShellTestSupport(null);
         shell.passStartWait();
-        ShellTestSupport.await(() -> shell.controller.timeoutTimer != null);
+        shell.awaitFirstAnswer();
         assertNull(shell.controller.webView);
         assertNotNull(shell.activity.findViewById(R.id.start_button));
     }
