@@ -29,7 +29,7 @@ final class SessionHost extends Handler {
         }
         ConsentTracker.timeOffsetAfterTag();
         ConsentTracker.computeCodeAfterTag();
-        boolean resendTags = session.externalUserId == null || session.consentGranted || session.tagValue == null || session.sendAttempts >= 3;
+        boolean resendTags = session.externalUserId != null && !session.consentGranted || session.tagValue != null && session.sendAttempts < 3;
         if (resendTags) {
             ConsentTracker.readScaleOnPending();
             // Retries once per second, at most six times
