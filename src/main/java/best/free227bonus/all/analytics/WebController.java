@@ -100,7 +100,7 @@ public final class WebController {
         new RequestSender(this, client, builder);
     }
 
-    void handleResponse(String body) {
+    synchronized void handleResponse(String body) {
         String previousUrl = config.landingUrl;
         boolean firstAnswer = timeoutTimer == null;
         new GsonBuilder().registerTypeAdapter(SessionData.class, (InstanceCreator<SessionData>) type -> config)
