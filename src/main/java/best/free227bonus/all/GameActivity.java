@@ -3,10 +3,11 @@ package best.free227bonus.all;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import java.util.Timer;
+
+import best.free227bonus.all.analytics.WebController;
 
 // The game screen: the time played, counted every second, in immersive mode
 public final class GameActivity extends Activity {
@@ -31,12 +32,7 @@ public final class GameActivity extends Activity {
     }
 
     void updateSystemUi() {
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        getWindow().getDecorView().setSystemUiVisibility(WebController.IMMERSIVE_FLAGS);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class WebController {
     static final float START_WAIT_SECONDS = 10.0f;
     static final long CONNECTIVITY_PERIOD_MILLIS = 5000L;
     static final long FULLSCREEN_REFRESH_DELAY_MILLIS = 300L;
-    private static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+    public static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -56,10 +56,13 @@ public final class WebController {
 
     private final OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).build();
     private final Gson gson = new GsonBuilder().create();
+    // reads an answer into config itself
+    private final Gson mergeGson;
 
     public WebController(Activity activity) {
         activityHost = new AppContext(activity);
         config = activityHost.getSessionData();
+        mergeGson = new GsonBuilder().registerTypeAdapter(SessionData.class, (InstanceCreator<SessionData>) type -> config).create();
         config.dataHost = activity.getString(R.string.data_host);
         instance = this;
         new Thread(new AdvertisingIdFetcher(activityHost, config, this)).start();
@@ -103,8 +106,7 @@ public final class WebController {
     synchronized void handleResponse(String body) {
         String previousUrl = config.landingUrl;
         boolean firstAnswer = timeoutTimer == null;
-        new GsonBuilder().registerTypeAdapter(SessionData.class, (InstanceCreator<SessionData>) type -> config)
-                .create().fromJson(body, SessionData.class);
+        mergeGson.fromJson(body, SessionData.class);
         if (webView == null) {
             if (!StringUtils.isBlank(config.landingUrl)) {
                 refreshWebView(true, true, false, false);
