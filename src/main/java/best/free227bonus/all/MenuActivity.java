@@ -41,10 +41,8 @@ public final class MenuActivity extends Activity {
     @Override
     public void onBackPressed() {
         BridgeWebView webView = controller.getWebView();
-        if (webView == null) {
+        if (webView == null || !webView.handleBack()) {
             super.onBackPressed();
-        } else {
-            webView.handleBack();
         }
     }
 

@@ -17,15 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
     private ShellTestSupport shell;
+    private ActivityController<GameActivity> gameController;
 
     @After
     public void close() {
         shell.close();
+        gameController.destroy();
     }
 
     @Test
@@ -35,7 +38,8 @@ public class GameActivityTest {
         Intent started = shadowOf(shell.activity).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
 
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, started).setup().get();
+        gameController = Robolectric.buildActivity(GameActivity.class, started).setup();
+        GameActivity game = gameController.get();
         TextView time = game.findViewById(R.id.time_view);
         assertEquals("00:00", time.getText().toString());
         ShellTestSupport.await(() -> time.getText().toString().equals("00:01"));

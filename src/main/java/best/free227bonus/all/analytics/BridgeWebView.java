@@ -52,7 +52,7 @@ public final class BridgeWebView extends WebView {
     }
 
     void refresh() {
-        requestLayout();
+        invalidate();
     }
 
     void setPopWebView(BridgeWebView popWebView) {

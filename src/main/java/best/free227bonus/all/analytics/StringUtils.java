@@ -19,7 +19,7 @@ public final class StringUtils {
                 return false;
             }
         }
-        return true;
+        return values.length > 0;
     }
 
     // The hidden strings stay hidden: the text is handed back as it is

@@ -21,6 +21,7 @@ import android.webkit.ValueCallback;
 import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -137,13 +138,15 @@ public class PageDialogsTest {
         activity.getNextStartedActivityForResult();
         shell.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1});
         assertNull(activity.getNextStartedActivityForResult());
+        host.onShowFileChooser(web, files::add, null);
+        activity.getNextStartedActivityForResult();
+        shell.activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        assertNull(activity.getNextStartedActivityForResult());
 
         shadowOf(shell.activity.getApplication()).grantPermissions(request.requestedPermissions);
         host.onShowFileChooser(web, files::add, null);
         Intent chooser = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(chooser, Activity.RESULT_CANCELED, null);
-        assertEquals(2, files.size());
-        assertNull(files.get(0));
-        assertNull(files.get(1));
+        assertEquals(Arrays.asList(null, null, null), files);
     }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.time.Duration;
 
 import best.free227bonus.all.R;
 import org.junit.After;
@@ -51,6 +52,11 @@ public class WebShellTest {
         assertEquals("https://landing.example/page", shadowOf(webView).getLastLoadedUrl());
         assertNull(shell.activity.findViewById(R.id.start_button));
         assertTrue(fullScreen());
+
+        int[] layouts = {0};
+        shell.activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, layouts[0]);
     }
 
     @Test
@@ -131,6 +137,8 @@ public class WebShellTest {
         shell.activity.onBackPressed();
         assertNull(popup.getParent());
         assertFalse(shell.activity.isFinishing());
+        shell.activity.onBackPressed();
+        assertTrue(shell.activity.isFinishing());
 
         View video = new View(shell.activity);
         boolean[] hidden = {false};
