@@ -45,6 +45,10 @@ public final class InstallReferrerClient {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInstallReferrerSetupFinished(response));
     }
 
+    /** No service is bound here, so there is nothing to release. */
+    public void endConnection() {
+    }
+
     public ReferrerDetails getInstallReferrer() {
         return new ReferrerDetails(referrer, referrerClickTimestampSeconds, installBeginTimestampSeconds);
     }

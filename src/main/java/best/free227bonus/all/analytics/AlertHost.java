@@ -81,6 +81,7 @@ public final class AlertHost extends WebChromeClient {
                         new JsPromptClickListener(this, result, et))
                 .setNegativeButton(android.R.string.cancel,
                         new JsPromptCancelListener(this, result))
+                .setOnCancelListener(dialog -> result.cancel())
                 .create()
                 .show();
         float promptRatio = getPromptRatio();
@@ -699,6 +700,7 @@ public final class AlertHost extends WebChromeClient {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, new JsConfirmClickListener(this, result))
                 .setNegativeButton(android.R.string.cancel, new ConfirmCancelListener(this, result))
+                .setOnCancelListener(dialog -> result.cancel())
                 .create()
                 .show();
         return true;

@@ -28,6 +28,7 @@ final class InstallReferrerListener implements InstallReferrerStateListener {
             default:
                 break;
         }
+        client.endConnection();
     }
 
     @Override

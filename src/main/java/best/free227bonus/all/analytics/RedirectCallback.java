@@ -38,6 +38,7 @@ final class RedirectCallback implements Callback {
                     new RequestSender(owner.controller, client, requestBuilder, false);
                 }
             }
+            response.close();
         }
     }
 

@@ -75,7 +75,7 @@ public class PageDialogsTest {
 
     // Shadowed JsResult.cancel() records instead of answering the receiver; confirm() answers it
     @Test
-    public void confirmAndPromptAnswerOkOrCancel() {
+    public void confirmAndPromptAnswerOkOrCancelOrDismiss() {
         JsResult ok = new JsResult(confirmed::add);
         JsResult no = new JsResult(confirmed::add);
         host.onJsConfirm(web, "u", "Delete?", ok);
@@ -97,6 +97,17 @@ public class PageDialogsTest {
         click(BUTTON_NEGATIVE);
         assertTrue(shadowOf(dropped).wasCancelled());
         assertEquals(List.of(ok, typed), confirmed);
+
+        // Back or a tap outside cancels the dialog: the page gets its answer all the same
+        JsResult backed = new JsResult(confirmed::add);
+        JsPromptResult tappedOut = new JsPromptResult(confirmed::add);
+        host.onJsConfirm(web, "u", "Delete?", backed);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        host.onJsPrompt(web, "u", "Name?", "guest", tappedOut);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(backed).wasCancelled());
+        assertTrue(shadowOf(tappedOut).wasCancelled());
     }
 
     @Test
