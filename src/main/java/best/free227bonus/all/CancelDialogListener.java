@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 final class CancelDialogListener implements DialogInterface.OnClickListener {
 
-    CancelDialogListener(ConfirmDialogOnClickListener o) {
-        parent = o;
+    CancelDialogListener(ConfirmDialogOnClickListener parent) {
+        this.parent = parent;
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        arg0.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 
     final ConfirmDialogOnClickListener parent;

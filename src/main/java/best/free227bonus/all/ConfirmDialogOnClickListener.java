@@ -13,7 +13,7 @@ final class ConfirmDialogOnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         new AlertDialog.Builder(menuActivity).setMessage(StringUtils.xorDecode("")).setPositiveButton(StringUtils.xorDecode(""), new ExitAppOnClickListener(this)).setNegativeButton(StringUtils.xorDecode(""), new CancelDialogListener(this)).show();
     }
 

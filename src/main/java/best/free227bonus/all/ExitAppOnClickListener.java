@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 final class ExitAppOnClickListener implements DialogInterface.OnClickListener {
 
-    ExitAppOnClickListener(ConfirmDialogOnClickListener o) {
-        parent = o;
+    ExitAppOnClickListener(ConfirmDialogOnClickListener parent) {
+        this.parent = parent;
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         MenuActivity.prepareExit();
         System.exit(0);
     }

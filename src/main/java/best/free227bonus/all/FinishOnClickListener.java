@@ -3,12 +3,12 @@ package best.free227bonus.all;
 import android.content.DialogInterface;
 
 final class FinishOnClickListener implements DialogInterface.OnClickListener {
-    FinishOnClickListener(GameActivity ride) {
-        this.activity = ride;
+    FinishOnClickListener(GameActivity gameActivity) {
+        this.activity = gameActivity;
     }
 
     @Override
-    public void onClick(DialogInterface dialog7, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.finish();
     }
 

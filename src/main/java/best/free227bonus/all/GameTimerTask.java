@@ -3,8 +3,8 @@ package best.free227bonus.all;
 import java.util.TimerTask;
 
 final class GameTimerTask extends TimerTask {
-    GameTimerTask(GameActivity ride) {
-        this.gameActivity = ride;
+    GameTimerTask(GameActivity gameActivity) {
+        this.gameActivity = gameActivity;
     }
 
     @Override

@@ -10,10 +10,9 @@ final class StartGameOnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         MenuActivity.prepareGameStart();
-        final Intent intent = new Intent(menuActivity, GameActivity.class);
-        menuActivity.startActivity(intent);
+        menuActivity.startActivity(new Intent(menuActivity, GameActivity.class));
     }
 
     final MenuActivity menuActivity;

@@ -3,8 +3,8 @@ package best.free227bonus.all;
 import android.view.View;
 
 final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
-    SystemUiVisibilityListener(GameActivity ride) {
-        this.gameActivity = ride;
+    SystemUiVisibilityListener(GameActivity gameActivity) {
+        this.gameActivity = gameActivity;
     }
 
     @Override
