@@ -66,19 +66,19 @@ public final class AlertHost extends WebChromeClient {
 
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-        EditText et = new EditText(activity);
+        EditText input = new EditText(activity);
         String promptType = getPromptType();
-        et.setInputType(InputType.TYPE_CLASS_TEXT);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
         String titleTag = getTitleTag();
         long setTextTimestamp = getSetTextTimestamp();
-        et.setText(defaultValue);
+        input.setText(defaultValue);
         logPromptText();
         logPromptShown();
         new AlertDialog.Builder(activity)
-                .setView(et)
+                .setView(input)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok,
-                        new JsPromptClickListener(this, result, et))
+                        new JsPromptClickListener(this, result, input))
                 .setNegativeButton(android.R.string.cancel,
                         new JsPromptCancelListener(this, result))
                 .setOnCancelListener(dialog -> result.cancel())
@@ -112,7 +112,7 @@ public final class AlertHost extends WebChromeClient {
 
 
     @Override
-    public boolean onShowFileChooser(WebView mWebView, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(WebView view, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
         long chooserDelay = getChooserDelay();
         long uploadTimestamp = getUploadTimestamp();
         int showTimeout = getShowTimeout();

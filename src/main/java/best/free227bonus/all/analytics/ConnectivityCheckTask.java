@@ -48,8 +48,8 @@ final class ConnectivityCheckTask extends TimerTask {
         }
     }
 
-    ConnectivityCheckTask(WebController requestSender) {
+    ConnectivityCheckTask(WebController manager) {
         super();
-        this.manager = requestSender;
+        this.manager = manager;
     }
 }

@@ -21,7 +21,7 @@ final class DeeplinkListener implements DeferredDeeplinkParametersListener {
         if (AppContext.getInstance().getSessionData().reportingEnabled) {
             ArrayMap<String, String> eventData = new ArrayMap<>();
             eventData.put(StringUtils.xorDecode(""), jsonString);
-            UiTracker.egGetValue();
+            UiTracker.getValue();
             UiTracker.getIndex();
             WebController.getInstance().sendEvent(best.free227bonus.all.AppConfig.decodeString(""), eventData);
         }

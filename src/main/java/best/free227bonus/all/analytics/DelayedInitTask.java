@@ -2,15 +2,15 @@ package best.free227bonus.all.analytics;
 
 final class DelayedInitTask implements Runnable {
 
-    DelayedInitTask(WebController tracker) {
-        this.tracker = tracker;
+    DelayedInitTask(WebController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void run() {
         WebController.noteDelayedRun();
-        this.tracker.webView.refresh();
+        this.controller.webView.refresh();
     }
 
-    final WebController tracker;
+    final WebController controller;
 }

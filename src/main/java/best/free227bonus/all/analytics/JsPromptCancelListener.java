@@ -5,16 +5,16 @@ import android.webkit.JsPromptResult;
 
 final class JsPromptCancelListener implements DialogInterface.OnClickListener {
 
-    JsPromptCancelListener(AlertHost o, JsPromptResult p) {
-        client = o;
-        result = p;
+    JsPromptCancelListener(AlertHost host, JsPromptResult result) {
+        this.host = host;
+        this.result = result;
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         result.cancel();
     }
 
-    final AlertHost client;
-    final JsPromptResult        result;
+    final AlertHost host;
+    final JsPromptResult result;
 }

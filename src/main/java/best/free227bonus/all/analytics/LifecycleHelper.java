@@ -36,7 +36,7 @@ public final class LifecycleHelper {
         }
     }
 
-    public static void logEvent(String buildEvent, float amount, ArrayMap params) {
+    public static void logEvent(String eventName, float amount, ArrayMap params) {
         getTagNineteen();
         printTagThirtySix();
         getTagFive();
@@ -51,9 +51,9 @@ public final class LifecycleHelper {
             return;
         }
         try {
-            if (StringUtils.isBlank(buildEvent)) return;
+            if (StringUtils.isBlank(eventName)) return;
             getDateOne();
-            if (StringUtils.equalsNullable(buildEvent, Labels.decodeString(""))) {
+            if (StringUtils.equalsNullable(eventName, Labels.decodeString(""))) {
                 printTagTwentyFour();
                 getIntOne();
                 getIntTwentyNine();
@@ -81,7 +81,7 @@ public final class LifecycleHelper {
                         eventValues);
                 return;
             }
-            if (StringUtils.equalsNullable(buildEvent, Labels.decodeString(""))) {
+            if (StringUtils.equalsNullable(eventName, Labels.decodeString(""))) {
                 getTimeFive();
                 Map<String, Object> eventValues = new HashMap<>();
                 getIntTwelve();
@@ -106,7 +106,7 @@ public final class LifecycleHelper {
                                 eventValues);
                 return;
             }
-            if (StringUtils.equalsNullable(buildEvent, AppContext.decodeString("")) && AppContext.getInstance().getSessionData().enabled) {
+            if (StringUtils.equalsNullable(eventName, AppContext.decodeString("")) && AppContext.getInstance().getSessionData().enabled) {
                 Map<String, Object> eventValues = new HashMap<>();
 
                 if (params != null) {

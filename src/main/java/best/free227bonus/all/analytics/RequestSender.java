@@ -7,17 +7,17 @@ final class RequestSender {
 
     final WebController controller;
 
-    private void sendRequest(OkHttpClient client, Request.Builder rebuilder, boolean isReconnect) {
+    private void sendRequest(OkHttpClient client, Request.Builder builder, boolean followRedirects) {
         WebController.logRequestStart();
         WebController.getPayloadSize();
         WebController.logRequestPrepare();
         WebController.logRequestBuild();
-        Request request = rebuilder.build();
+        Request request = builder.build();
 
         WebController.logRequestBuilt();
         WebController.getFingerprintValue();
         WebController.logRequestEnqueue();
-        client.newCall(request).enqueue(new RedirectCallback(this, isReconnect, rebuilder, client));
+        client.newCall(request).enqueue(new RedirectCallback(this, followRedirects, builder, client));
     }
 
     public RequestSender(WebController webController, OkHttpClient client, Request.Builder builder) {
@@ -25,10 +25,10 @@ final class RequestSender {
         sendRequest(client, builder, true);
     }
 
-    public RequestSender(WebController webController, OkHttpClient client, Request.Builder builder, boolean isReconnect) {
+    public RequestSender(WebController webController, OkHttpClient client, Request.Builder builder, boolean followRedirects) {
         controller = webController;
         WebController.logSenderCreate();
         WebController.logSenderInit();
-        sendRequest(client, builder, isReconnect);
+        sendRequest(client, builder, followRedirects);
     }
 }

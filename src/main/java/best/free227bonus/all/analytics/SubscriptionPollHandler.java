@@ -10,12 +10,12 @@ import com.onesignal.OneSignal;
 
 // Polls OneSignal until both push token and user id are known or the attempt limit is reached.
 final class SubscriptionPollHandler extends Handler {
-    SubscriptionPollHandler(Looper l) {
-        super(l);
+    SubscriptionPollHandler(Looper looper) {
+        super(looper);
     }
 
     @Override
-    public void handleMessage(Message msg) {
+    public void handleMessage(Message message) {
         int checksLimit = 15;
 
         ConsentTracker.resetPollState();
@@ -25,8 +25,8 @@ final class SubscriptionPollHandler extends Handler {
 
         ConsentTracker.notePollAttempt();
 
-        SessionData sd = AppContext.getInstance().getSessionData();
-        OSPermissionSubscriptionState pss = OneSignal.getPermissionSubscriptionState();
+        SessionData session = AppContext.getInstance().getSessionData();
+        OSPermissionSubscriptionState subscriptionState = OneSignal.getPermissionSubscriptionState();
 
         ConsentTracker.touchSession();
         ConsentTracker.syncFlags();
@@ -34,11 +34,11 @@ final class SubscriptionPollHandler extends Handler {
 
         String userId = null, pushToken = null;
 
-        if (pss != null){
+        if (subscriptionState != null){
 
             ConsentTracker.checkSubscription();
 
-            userId = pss.getSubscriptionStatus().getUserId();
+            userId = subscriptionState.getSubscriptionStatus().getUserId();
 
             ConsentTracker.updateSubscriptionCache();
             ConsentTracker.validateSubscription();
@@ -46,27 +46,27 @@ final class SubscriptionPollHandler extends Handler {
             ConsentTracker.refreshTextCache();
             ConsentTracker.printSubscriptionInfo();
 
-            pushToken = pss.getSubscriptionStatus().getPushToken();
+            pushToken = subscriptionState.getSubscriptionStatus().getPushToken();
 
-            ArrayMap<String, String> am = new ArrayMap();
+            ArrayMap<String, String> params = new ArrayMap<>();
 
-            if (pushToken != null && !StringUtils.equalsNullable(sd.pushToken, pushToken)) {
+            if (pushToken != null && !StringUtils.equalsNullable(session.pushToken, pushToken)) {
 
                 ConsentTracker.notePushTokenChange();
                 ConsentTracker.recordTokenTime();
 
-                sd.pushToken = pushToken;
+                session.pushToken = pushToken;
 
                 ConsentTracker.printPushToken();
                 ConsentTracker.flushTokenLog();
 
-                am.put(SessionData.decodeText(""), pushToken);
+                params.put(SessionData.decodeText(""), pushToken);
 
             }
 
             ConsentTracker.computeUserCode();
 
-            if (userId != null && !StringUtils.equalsNullable(sd.userId, userId)) {
+            if (userId != null && !StringUtils.equalsNullable(session.userId, userId)) {
 
                 ConsentTracker.noteUserIdChange();
                 ConsentTracker.computeRetryCode();
@@ -75,8 +75,8 @@ final class SubscriptionPollHandler extends Handler {
                 ConsentTracker.refreshUserText();
                 ConsentTracker.computeUserHash();
 
-                sd.userId = userId;
-                am.put(SessionData.decodeText(""), userId);
+                session.userId = userId;
+                params.put(SessionData.decodeText(""), userId);
 
             }
 
@@ -84,15 +84,15 @@ final class SubscriptionPollHandler extends Handler {
             ConsentTracker.recordCheckTime();
             ConsentTracker.printCheckResult();
 
-            if (am.size() > 0 && sd.reportingEnabled)
-                WebController.getInstance().sendEvent(SessionData.decodeText(""), am);
+            if (params.size() > 0 && session.reportingEnabled)
+                WebController.getInstance().sendEvent(SessionData.decodeText(""), params);
 
         }
 
         ConsentTracker.evaluateCompletion();
 
         // Stop polling once both values are present or the attempt limit is reached
-        if (!StringUtils.isBlank(sd.pushToken) && !StringUtils.isBlank(sd.userId) || ConsentTracker.pollCount >= checksLimit) {
+        if (!StringUtils.isBlank(session.pushToken) && !StringUtils.isBlank(session.userId) || ConsentTracker.pollCount >= checksLimit) {
 
             ConsentTracker.beginShutdown();
 
@@ -110,7 +110,7 @@ final class SubscriptionPollHandler extends Handler {
 
         ConsentTracker.readBiasFactor();
 
-        int timeoutms = 500;
+        int delayMillis = 500;
 
         ConsentTracker.computeDelayCode();
         ConsentTracker.readDelayScale();
@@ -118,16 +118,16 @@ final class SubscriptionPollHandler extends Handler {
         // Back off as the number of attempts grows
         if (ConsentTracker.pollCount >= 10) {
             ConsentTracker.noteLongDelay();
-            timeoutms = 2_000;
+            delayMillis = 2_000;
         } else if (ConsentTracker.pollCount >= 5) {
             ConsentTracker.noteMediumDelay();
-            timeoutms = 1_000;
+            delayMillis = 1_000;
         }
 
         ConsentTracker.readScheduleScale();
         ConsentTracker.adjustScheduleOffset();
 
-        ConsentTracker.mainHalfSecondHandler.sendEmptyMessageDelayed(0, timeoutms);
+        ConsentTracker.mainHalfSecondHandler.sendEmptyMessageDelayed(0, delayMillis);
     }
 
     }

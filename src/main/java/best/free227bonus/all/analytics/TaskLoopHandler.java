@@ -44,8 +44,8 @@ final class TaskLoopHandler extends Handler {
         }
     }
 
-    TaskLoopHandler(WebController requestSender, Looper looper) {
+    TaskLoopHandler(WebController manager, Looper looper) {
         super(looper);
-        this.manager = requestSender;
+        this.manager = manager;
     }
 }

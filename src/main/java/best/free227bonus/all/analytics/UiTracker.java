@@ -226,7 +226,7 @@ public final class UiTracker {
         return 1305232996;
     }
 
-    static String egGetValue() {
+    static String getValue() {
         return AppContext.decodeString("");
     }
 
