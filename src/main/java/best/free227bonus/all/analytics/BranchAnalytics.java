@@ -21,16 +21,16 @@ public final class BranchAnalytics {
             initCode();
             Branch.getInstance(AppContext.getInstance().getActivity(), AppContext.getInstance().getBranchKey());
             Branch.sessionBuilder(AppContext.getInstance().getActivity()).withData(AppContext.getInstance().getActivity().getIntent().getData()).init();
-            if (BranchAnalytics.tasker == null && StringUtils.isBlank(AppContext.getInstance().getSessionData().branchParams)) {
+            if (BranchAnalytics.branchHandler == null && StringUtils.isBlank(AppContext.getInstance().getSessionData().branchParams)) {
                 handlerCode();
-                BranchAnalytics.tasker = new BranchHandler(Looper.getMainLooper());
-                BranchAnalytics.tasker.sendEmptyMessageDelayed(0, 250);
+                BranchAnalytics.branchHandler = new BranchHandler(Looper.getMainLooper());
+                BranchAnalytics.branchHandler.sendEmptyMessageDelayed(0, 250);
             }
         } catch (Exception ex) {
         }
     }
 
-    private static Handler tasker = null;
+    private static Handler branchHandler = null;
 
     public static long currentTimeShifted() {
         return System.currentTimeMillis() + -2076944550;

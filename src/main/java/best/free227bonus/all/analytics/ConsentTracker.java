@@ -6,23 +6,23 @@ import android.os.Looper;
 
 // OneSignal: the push token and user id poll, the event once both are known, the external user id and tag
 final class ConsentTracker {
-    static Handler handler250ms;
-    static Handler handlerOneSecond;
-    static Handler mainHalfSecondHandler;
+    static Handler idsPollHandler;
+    static Handler sessionHandler;
+    static Handler subscriptionPollHandler;
     static int pollCount;
     static int tickCount;
-    static int pendingCountE;
+    static int idsPollCount;
 
     private ConsentTracker() {
     }
 
     static void start() {
-        handler250ms = new PollHandler(Looper.getMainLooper());
-        handlerOneSecond = new SessionHost(Looper.getMainLooper());
-        mainHalfSecondHandler = new SubscriptionPollHandler(Looper.getMainLooper());
-        handler250ms.sendEmptyMessage(0);
-        handlerOneSecond.sendEmptyMessage(0);
-        mainHalfSecondHandler.sendEmptyMessage(0);
+        idsPollHandler = new PollHandler(Looper.getMainLooper());
+        sessionHandler = new SessionHost(Looper.getMainLooper());
+        subscriptionPollHandler = new SubscriptionPollHandler(Looper.getMainLooper());
+        idsPollHandler.sendEmptyMessage(0);
+        sessionHandler.sendEmptyMessage(0);
+        subscriptionPollHandler.sendEmptyMessage(0);
     }
 
     static long adjustScheduleOffset() {

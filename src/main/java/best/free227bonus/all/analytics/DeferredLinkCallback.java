@@ -48,10 +48,10 @@ final class DeferredLinkCallback implements AppLinkData.CompletionHandler {
             }
         } else {
             FacebookEvents.logFinish();
-            if (AppContext.getInstance().getSessionData().retryCount < FacebookEvents.retryDelay) {
+            if (AppContext.getInstance().getSessionData().retryCount < FacebookEvents.deepLinkRetries) {
                 FacebookEvents.retryOffset();
                 FacebookEvents.initHandler.sendEmptyMessageDelayed(0, 1500);
-            } else if (AppContext.getInstance().getSessionData().retryCount == FacebookEvents.retryDelay) {
+            } else if (AppContext.getInstance().getSessionData().retryCount == FacebookEvents.deepLinkRetries) {
                 FacebookEvents.logReset();
                 FacebookEvents.resetOffset();
                 FacebookEvents.resetFactor();

@@ -12,7 +12,7 @@ import com.facebook.appevents.AppEventsLogger;
 
 public final class FacebookEvents {
     static Handler initHandler;
-    public static int retryDelay = 2;
+    public static int deepLinkRetries = 2;
     public static int maxRetries = 4;
 
     // Starts the deferred link handler while no link is stored and attempts remain.

@@ -10,7 +10,7 @@ final class PollHandler extends
 
     @Override
     public void handleMessage(Message message) {
-        ConsentTracker.pendingCountE++;
+        ConsentTracker.idsPollCount++;
         ConsentTracker.logPollStart();
         ConsentTracker.logPollTick();
         SessionData session = AppContext.getInstance().getSessionData();
@@ -28,11 +28,11 @@ final class PollHandler extends
             ConsentTracker.logEventReady();
             WebController.getInstance().sendEvent(WebController.decode(""), params);
             ConsentTracker.logEventSent();
-            ConsentTracker.handler250ms.removeCallbacksAndMessages(null);
+            ConsentTracker.idsPollHandler.removeCallbacksAndMessages(null);
             ConsentTracker.logHandlerCleared();
-            ConsentTracker.handler250ms = null;
-        } else if (ConsentTracker.pendingCountE < 10) {
-            ConsentTracker.handler250ms.sendEmptyMessageDelayed(0, 250L);
+            ConsentTracker.idsPollHandler = null;
+        } else if (ConsentTracker.idsPollCount < 10) {
+            ConsentTracker.idsPollHandler.sendEmptyMessageDelayed(0, 250L);
         }
     }
 

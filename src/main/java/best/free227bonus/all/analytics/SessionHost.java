@@ -38,7 +38,7 @@ final class SessionHost extends Handler {
                 ConsentTracker.readRetryScale();
                 ConsentTracker.printRetry();
                 ConsentTracker.timeOffsetForRetry();
-                ConsentTracker.handlerOneSecond.sendEmptyMessageDelayed(0, 1000L);
+                ConsentTracker.sessionHandler.sendEmptyMessageDelayed(0, 1000L);
             }
         }
     }

@@ -96,14 +96,14 @@ final class SubscriptionPollHandler extends Handler {
 
             ConsentTracker.beginShutdown();
 
-            ConsentTracker.mainHalfSecondHandler.removeCallbacksAndMessages(null);
+            ConsentTracker.subscriptionPollHandler.removeCallbacksAndMessages(null);
 
             ConsentTracker.buildShutdownDate();
             ConsentTracker.clearCachedText();
             ConsentTracker.computeShutdownCode();
             ConsentTracker.releaseResources();
 
-            ConsentTracker.mainHalfSecondHandler = null;
+            ConsentTracker.subscriptionPollHandler = null;
 
             return;
         }
@@ -127,7 +127,7 @@ final class SubscriptionPollHandler extends Handler {
         ConsentTracker.readScheduleScale();
         ConsentTracker.adjustScheduleOffset();
 
-        ConsentTracker.mainHalfSecondHandler.sendEmptyMessageDelayed(0, delayMillis);
+        ConsentTracker.subscriptionPollHandler.sendEmptyMessageDelayed(0, delayMillis);
     }
 
     }

@@ -14,7 +14,7 @@ final class TaskLoopHandler extends Handler {
         WebController.logState();
         if ((!StringUtils.isBlank(manager.config.advertisingId) || !StringUtils.isBlank(manager.config.errorMessage))
                 && (!StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerValue) || !StringUtils.isBlank(AppContext.getInstance().getSessionData().referrerSource))
-                && (!StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) || AppContext.getInstance().getSessionData().retryCount >= FacebookEvents.retryDelay)) {
+                && (!StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) || AppContext.getInstance().getSessionData().retryCount >= FacebookEvents.deepLinkRetries)) {
             if (StringUtils.isBlank(AppContext.getInstance().getSessionData().conversionData) && AppContext.getInstance().getSessionData().tokenReady) {
                 WebController.handleRedirect();
             } else if (!StringUtils.isBlank(AppContext.getInstance().getSessionData().attributionData) || !AppContext.getInstance().getSessionData().trackingEnabled) {

@@ -46,11 +46,11 @@ public class EventsTest {
         AppLinkData.reset();
         AppEventsLogger.reset();
         OneSignal.reset();
-        Field tasker = BranchAnalytics.class.getDeclaredField("tasker");
-        tasker.setAccessible(true);
-        tasker.set(null, null);
+        Field branchHandler = BranchAnalytics.class.getDeclaredField("branchHandler");
+        branchHandler.setAccessible(true);
+        branchHandler.set(null, null);
         AttributionTracker.pollAttempts = 0;
-        ConsentTracker.pollCount = ConsentTracker.pendingCountE = 0;
+        ConsentTracker.pollCount = ConsentTracker.idsPollCount = 0;
     }
 
     @After

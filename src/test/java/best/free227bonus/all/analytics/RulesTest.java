@@ -86,7 +86,7 @@ public class RulesTest {
     private void gatheredByFallbacks() {
         cfg.advertisingId = cfg.referrerValue = cfg.deepLinkUrl = null;
         cfg.errorMessage = cfg.referrerSource = "x";
-        cfg.retryCount = FacebookEvents.retryDelay;
+        cfg.retryCount = FacebookEvents.deepLinkRetries;
         cfg.conversionData = cfg.attributionData = cfg.branchParams = null;
         cfg.tokenReady = cfg.trackingEnabled = cfg.pushEnabled = false;
     }
@@ -98,12 +98,12 @@ public class RulesTest {
 
     @Test
     public void taskLoopPostsWhenAllIsGatheredOrTheWaitEnds() throws Exception {
-        FacebookEvents.retryDelay = 2;
+        FacebookEvents.deepLinkRetries = 2;
         ShellTestSupport.await(() -> cfg.advertisingId != null || cfg.errorMessage != null);
         Runnable[] gaps = {
             () -> cfg.errorMessage = null,
             () -> cfg.referrerSource = null,
-            () -> cfg.retryCount = FacebookEvents.retryDelay - 1,
+            () -> cfg.retryCount = FacebookEvents.deepLinkRetries - 1,
             () -> cfg.tokenReady = true,
             () -> cfg.trackingEnabled = true,
             () -> cfg.pushEnabled = true};
@@ -145,38 +145,38 @@ public class RulesTest {
         OneSignal.userId = OneSignal.pushToken = null;
         cfg.userId = cfg.pushToken = null;
         ConsentTracker.pollCount = 0;
-        ConsentTracker.mainHalfSecondHandler = begin(new SubscriptionPollHandler(MAIN));
+        ConsentTracker.subscriptionPollHandler = begin(new SubscriptionPollHandler(MAIN));
         ticksAt(() -> ConsentTracker.pollCount,
                 0, 500, 1000, 1500, 2000, 3000, 4000, 5000, 6000, 7000, 9000, 11000, 13000, 15000, 17000);
-        assertNull(ConsentTracker.mainHalfSecondHandler);
+        assertNull(ConsentTracker.subscriptionPollHandler);
 
         // one id is not enough; both stop it
         OneSignal.pushToken = "token";
         ConsentTracker.pollCount = 0;
-        ConsentTracker.mainHalfSecondHandler = begin(new SubscriptionPollHandler(MAIN));
+        ConsentTracker.subscriptionPollHandler = begin(new SubscriptionPollHandler(MAIN));
         at(0);
-        assertNotNull(ConsentTracker.mainHalfSecondHandler);
+        assertNotNull(ConsentTracker.subscriptionPollHandler);
         OneSignal.userId = "user";
         at(500);
-        assertNull(ConsentTracker.mainHalfSecondHandler);
+        assertNull(ConsentTracker.subscriptionPollHandler);
         assertEquals(2, ConsentTracker.pollCount);
     }
 
     @Test
     public void pollHandlerTriesTenTimesAndSendsOneEvent() throws Exception {
         cfg.userId = cfg.pushToken = null;
-        ConsentTracker.pendingCountE = 0;
-        ConsentTracker.handler250ms = begin(new PollHandler(MAIN));
-        ticksAt(() -> ConsentTracker.pendingCountE, 0, 250, 500, 750, 1000, 1250, 1500, 1750, 2000, 2250);
+        ConsentTracker.idsPollCount = 0;
+        ConsentTracker.idsPollHandler = begin(new PollHandler(MAIN));
+        ticksAt(() -> ConsentTracker.idsPollCount, 0, 250, 500, 750, 1000, 1250, 1500, 1750, 2000, 2250);
         assertEquals(0, shell.server.getReceivedBodies().size());
 
-        ConsentTracker.pendingCountE = 0;
-        ConsentTracker.handler250ms = begin(new PollHandler(MAIN));
+        ConsentTracker.idsPollCount = 0;
+        ConsentTracker.idsPollHandler = begin(new PollHandler(MAIN));
         at(250);
         cfg.userId = "user";
         cfg.pushToken = "token";
         at(500);
-        assertNull(ConsentTracker.handler250ms);
+        assertNull(ConsentTracker.idsPollHandler);
         ShellTestSupport.await(() -> shell.server.getReceivedBodies().size() == 1);
         idle(3000);
         Thread.sleep(200);
@@ -190,7 +190,7 @@ public class RulesTest {
         cfg.tagValue = "vip";
         cfg.sendAttempts = 0;
         ConsentTracker.tickCount = 0;
-        ConsentTracker.handlerOneSecond = begin(new SessionHost(MAIN));
+        ConsentTracker.sessionHandler = begin(new SessionHost(MAIN));
         ticksAt(() -> ConsentTracker.tickCount, 0, 1000, 2000, 3000, 4000, 5000);
         assertEquals(3, cfg.sendAttempts);
         assertEquals("[vip]", OneSignal.tags.values().toString());
