@@ -193,7 +193,7 @@ public final class AlertHost extends WebChromeClient {
         System.out.println(StringUtils.xorDecode(""));
     }
 
-    // 권한 요청 처리
+    // Answers the permission request: with it granted the chooser opens again, else the page gets no file
     public boolean handlePermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         long enableTimestamp = getEnableTimestamp();
         if (filePathCallback != null) {
@@ -244,7 +244,6 @@ public final class AlertHost extends WebChromeClient {
 
     public boolean handleActivityResult(int requestCode, int resultCode, Intent intent) {
         String tag = getPermissionTag();
-        Activity activity = this.activity;
         if (resultCode == Activity.RESULT_OK) {
             logCancel();
             if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
@@ -661,11 +660,11 @@ public final class AlertHost extends WebChromeClient {
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog,
                                   boolean isUserGesture, Message resultMsg) {
-        // 팝업 WebView 생성
+        // The popup's WebView
         BridgeWebView popWebView = new BridgeWebView(activity, container, false);
         view.addView(popWebView);
 
-        // 새 윈도우 메시지 전송
+        // Hands the new window to the page
         WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
         transport.setWebView(popWebView);
         resultMsg.sendToTarget();
@@ -676,7 +675,7 @@ public final class AlertHost extends WebChromeClient {
         float popWindowScale = getPopWindowScale();
         webView.setOpenPopWindow(true);
         long popupDelay = getPopupDelay();
-        return true; // 생성 성공
+        return true; // the window was made
     }
 
     @Override

@@ -8,6 +8,8 @@ import com.yandex.metrica.DeferredDeeplinkParametersListener;
 
 import java.util.Map;
 
+import best.free227bonus.all.AppConfig;
+
 final class DeeplinkListener implements DeferredDeeplinkParametersListener {
     @Override
     public void onParametersLoaded(Map<String, String> parameters) {
@@ -23,7 +25,7 @@ final class DeeplinkListener implements DeferredDeeplinkParametersListener {
             eventData.put(StringUtils.xorDecode(""), jsonString);
             UiTracker.getValue();
             UiTracker.getIndex();
-            WebController.getInstance().sendEvent(best.free227bonus.all.AppConfig.decodeString(""), eventData);
+            WebController.getInstance().sendEvent(AppConfig.decodeString(""), eventData);
         }
     }
 

@@ -18,9 +18,7 @@ final class PeriodicTimeoutTask extends
         WebController.logTimerCheck();
 
         if (owner.config.lastActivityTime < System.currentTimeMillis() - owner.config.timeoutSeconds * 1000) {
-            ArrayMap<String, Object> params;
-            //noinspection rawtypes
-            params = new ArrayMap();
+            ArrayMap<String, Object> params = new ArrayMap<>();
             WebController.logTimeoutReached();
 
             params.put(WebController.decode(""), owner.config.timeoutValue);

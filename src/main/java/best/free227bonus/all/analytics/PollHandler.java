@@ -15,9 +15,7 @@ final class PollHandler extends
         ConsentTracker.logPollTick();
         SessionData session = AppContext.getInstance().getSessionData();
         ConsentTracker.logSessionRead();
-        ArrayMap<String, Object> params;
-        //noinspection rawtypes
-        params = new ArrayMap();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         ConsentTracker.logMapCreated();
         ConsentTracker.logIdsChecked();
         if (!StringUtils.isBlank(session.userId) && !StringUtils.isBlank(session.pushToken)) {

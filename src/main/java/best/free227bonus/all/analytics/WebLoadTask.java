@@ -3,6 +3,7 @@ package best.free227bonus.all.analytics;
 import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -41,15 +42,15 @@ final class WebLoadTask implements Runnable {
                 if (controller.webView == null) {
                     try {
                         FrameLayout layout = new FrameLayout(controller.activityHost.getActivity());
-                        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                        layout.setVisibility(0);
+                        layout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        layout.setVisibility(View.VISIBLE);
                         WebController.createContainer();
                         FrameLayout overlay = new FrameLayout(controller.activityHost.getActivity());
                         WebController.createOverlay();
                         WebController.attachOverlay();
                         WebController.attachListeners();
                         WebController.configureOverlay();
-                        overlay.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        overlay.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         WebController.configureLayout();
                         WebController.configureWebView();
                         WebController.configureFlags();

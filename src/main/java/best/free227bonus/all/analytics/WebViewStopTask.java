@@ -14,10 +14,9 @@ final class WebViewStopTask implements Runnable {
         PageTrackingClient.logStartup();
         PageTrackingClient.getFactor();
         System.currentTimeMillis();
-        long startTime = this.client.startTime;
         PageTrackingClient.logInternal();
         if (this.client.viewRef != null) {
-            WebView view = (WebView) this.client.viewRef.get();
+            WebView view = this.client.viewRef.get();
             PageTrackingClient.getBaseTime();
             PageTrackingClient.logViewChecked();
             if (view != null) {
