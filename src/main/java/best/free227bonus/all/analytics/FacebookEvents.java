@@ -1,7 +1,5 @@
 package best.free227bonus.all.analytics;
 
-import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,28 +19,20 @@ public final class FacebookEvents {
         logStarted();
         try {
             if (FacebookSdk.isInitialized()) {
-                boolean condition;
-                condition = StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) && AppContext.getInstance().getSessionData().retryCount < maxRetries;
-                if (condition) {
+                if (StringUtils.isBlank(AppContext.getInstance().getSessionData().deepLinkUrl) && AppContext.getInstance().getSessionData().retryCount < maxRetries) {
                     logCheck();
                     offsetF6();
                     offsetF3();
                     initHandler = new DeepLinkHost(Looper.getMainLooper());
-                    int jobKey = 0;
-                    long newDelay;
-                    newDelay = 250;
-                    initHandler.sendEmptyMessageDelayed(jobKey, newDelay);
+                    initHandler.sendEmptyMessageDelayed(0, 250);
                 }
             }
         } catch (Exception e) {
             ArrayMap<String, String> errorMap = new ArrayMap<>();
             currentTimeTag();
-            String errorKeyItem = AppContext.decodeString("");
-            String errorValItem = e.getMessage();
-            errorMap.put(errorKeyItem, errorValItem);
+            errorMap.put(AppContext.decodeString(""), e.getMessage());
             getPrefix();
-            String errorEventName = AppContext.decodeString("");
-            WebController.getInstance().sendEvent(errorEventName, errorMap);
+            WebController.getInstance().sendEvent(AppContext.decodeString(""), errorMap);
         }
     }
 
@@ -71,68 +61,34 @@ public final class FacebookEvents {
         logHeader();
         offsetI4();
         try {
-            boolean condition;
-            condition = FacebookSdk.isInitialized() && !StringUtils.isBlank(eventName);
-            if (condition) {
-                Context ctx = AppContext.getInstance().getActivity();
-                AppEventsLogger fbLogger;
-                fbLogger = AppEventsLogger.newLogger(ctx);
-                Bundle payload;
-                payload = new Bundle();
-                condition = customParams != null;
-                if (condition) {
+            if (FacebookSdk.isInitialized() && !StringUtils.isBlank(eventName)) {
+                AppEventsLogger fbLogger = AppEventsLogger.newLogger(AppContext.getInstance().getActivity());
+                Bundle payload = new Bundle();
+                if (customParams != null) {
                     logPrepare();
-                    int i, keyIndex, valIndex, limit;
-                    limit = customParams.size();
-                    for (i = 0; i < limit; i++) {
+                    for (int i = 0; i < customParams.size(); i++) {
                         offsetI8();
-                        keyIndex = i;
-                        String keyStr;
-                        keyStr = customParams.keyAt(keyIndex);
-                        valIndex = i;
-                        String valStr;
-                        valStr = customParams.valueAt(valIndex);
-                        payload.putString(keyStr, valStr);
+                        payload.putString(customParams.keyAt(i), customParams.valueAt(i));
                     }
-                    int threshold = 0;
-                    condition = price > threshold;
-                    if (condition) {
-                        String checkKey;
-                        checkKey = AppContext.decodeString("");
-                        boolean hasKey;
-                        hasKey = customParams.containsKey(checkKey);
-                        if (hasKey) {
+                    if (price > 0) {
+                        if (customParams.containsKey(AppContext.decodeString(""))) {
                             offsetI1();
-                            String extraKey;
-                            extraKey = AppContext.decodeString("");
-                            String extraValue;
-                            extraValue = AppContext.decodeString("");
-                            payload.putString(extraKey, extraValue);
+                            payload.putString(AppContext.decodeString(""), AppContext.decodeString(""));
                         }
                     }
                 }
                 logSend();
-                int threshold = 0;
-                condition = price > threshold;
-                if (condition) {
-                    float priceAmount;
-                    priceAmount = price;
-                    int payloadSize;
-                    payloadSize = payload.size();
-                    condition = payloadSize > 0;
-                    if (condition) {
-                        fbLogger.logEvent(eventName, priceAmount, payload);
+                if (price > 0) {
+                    if (payload.size() > 0) {
+                        fbLogger.logEvent(eventName, price, payload);
                     } else {
                         currentTimeSeed();
                         offsetF4();
-                        fbLogger.logEvent(eventName, priceAmount);
+                        fbLogger.logEvent(eventName, price);
                     }
                 } else {
                     currentTimeSalt();
-                    int payloadSize;
-                    payloadSize = payload.size();
-                    condition = payloadSize > 0;
-                    if (condition) {
+                    if (payload.size() > 0) {
                         logSummary();
                         fbLogger.logEvent(eventName, payload);
                     } else {
@@ -158,9 +114,7 @@ public final class FacebookEvents {
             FacebookSdk.setAutoLogAppEventsEnabled(true);
             logAutoInit();
             FacebookSdk.fullyInitialize();
-            Application app;
-            app = AppContext.getInstance().getActivity().getApplication();
-            AppEventsLogger.activateApp(app);
+            AppEventsLogger.activateApp(AppContext.getInstance().getActivity().getApplication());
         } catch (Exception ignored) {
         }
         getSuffix();
