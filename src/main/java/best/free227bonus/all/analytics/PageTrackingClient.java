@@ -16,7 +16,6 @@ final class PageTrackingClient extends WebViewClient {
     private final WebViewStopTask stopTask = new WebViewStopTask(this);
     String currentUrl;
     boolean navigated;
-    long startTime;
     WeakReference<WebView> viewRef;
 
     @Override
@@ -24,7 +23,6 @@ final class PageTrackingClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         currentUrl = url;
         navigated = false;
-        startTime = System.currentTimeMillis();
         viewRef = new WeakReference<>(view);
         handler.removeCallbacks(stopTask);
         handler.postDelayed(stopTask, LOAD_TIMEOUT_MILLIS);
